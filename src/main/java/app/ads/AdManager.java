@@ -1,0 +1,398 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c4.o3_2;
+import c4.q3_2;
+import c4.v2_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.player.challenge.minigames.onlinegames.R;
+
+import config.AdUnitConfig;
+
+import e5.r30;
+import e5.s30;
+import e5.st;
+import e5.u90;
+
+import v3.g_2;
+import v3.j_2;
+import v3.p;
+import v3.q_2;
+
+/**
+ * All state is static and shared. Each load or show call overwrites adConfig and activity, so
+ * callbacks and later calls act on the most recent caller's Activity. AdMob is tried first, and
+ * the com.facebook.ads unit is the fallback on failure.
+ */
+public final class AdManager {
+  public static AdUnitConfig adConfig;
+
+  // FACEBOOK AD
+  public static InterstitialAd interstitialAd;
+  public static FbInterstitialListener interstitialListener;
+  public static AdView bannerView;
+  public static FbBannerListener bannerListener;
+  public static FbNativeListener fbNativeListener;
+  public static NativeAd fbNativeAd;
+  public static NativeAdLayout fbNativeAdLayout;
+  public static LinearLayout fbNativeAdView;
+
+  // ADMOB AD
+  public static f4.a_2 admobInterstitial;
+  public static j4.b_2 admobNativeAd;
+
+  public static FrameLayout bannerContainer;
+  public static Activity activity;
+  public static OnAdFinishedListener dismissCallback;
+
+  public static void loadInterstitial(Activity activity1) {
+    adConfig = new AdUnitConfig(activity1);
+    activity = activity1;
+    // Requests only when no ad is cached; AdmobInterstitialLoadCallback fills or clears the field
+    // later.
+    if (admobInterstitial == null) {
+      v3.e_2 adRequest = new v3.e_2(new v3.e_2.a_2());
+      f4.a_2.b(activity, adConfig.getAdUnitId("admob_interstitial"), adRequest, new AdmobInterstitialLoadCallback());
+    }
+  }
+
+  /**
+   * Each branch hands control back through onAdFinishedListener: directly, after the AdMob ad is
+   * dismissed, or via dismissCallback from the fallback. It must be non-null, since the
+   * no-activity, offline and no-ad branches call it unguarded. Connectivity and display use the
+   * static activity, not activity1.
+   */
+  public static void showInterstitial(
+      final Activity activity1, final OnAdFinishedListener onAdFinishedListener) {
+    // Null until loadInterstitial or loadBanner has run once, so the caller continues at once.
+    if (activity == null) {
+      onAdFinishedListener.onAdFinished();
+    } else {
+      ConnectivityManager connectivityManager =
+          (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+      boolean isConnected = false;
+      // getActiveNetworkInfo returns null when there is no default network.
+      if (connectivityManager.getActiveNetworkInfo() != null
+          && connectivityManager.getActiveNetworkInfo().isConnected()) {
+        isConnected = true;
+      }
+      if (isConnected) {
+        if (admobInterstitial != null) {
+          admobInterstitial.c(
+              new androidx.activity.result.c_2() {
+                /** If admob failed to show then load and show fb interstitial. */
+                @Override
+                public final void b() {
+                  Log.d("AdmobInt", "The ad failed to show.");
+                  admobInterstitial = null;
+                  // FbInterstitialListener reads the listener from the static dismissCallback, so
+                  // it is set before the fallback load starts.
+                  adConfig = new AdUnitConfig(activity1);
+                  dismissCallback = onAdFinishedListener;
+                  activity = activity1;
+                  // FbInterstitialListener hides this indicator on load or error, and the fallback
+                  // ad shows itself as soon as it loads.
+                  AdUnitConfig.showLoading(activity1);
+                  interstitialAd = new InterstitialAd(activity, adConfig.getAdUnitId("fb_interstitial"));
+                  interstitialListener = new FbInterstitialListener();
+                  interstitialAd.loadAd(
+                      interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
+                  // Starts the next AdMob request so a later call has one ready.
+                  AdManager.loadInterstitial(activity1);
+                }
+
+                @Override
+                public final void c() {
+                  // Called when fullscreen content is shown.
+                  // Make sure to set your reference to null so you don't
+                  // show it a second time.
+                  Log.d("AdmobInt", "The ad was shown.");
+                  admobInterstitial = null;
+                }
+
+                @Override
+                public final void a() {
+                  // Reloads before resuming the caller so the next show may find a cached ad.
+                  loadInterstitial(activity1);
+                  Log.d("AdmobInt", "The ad was dismissed.");
+                  if (onAdFinishedListener != null) {
+                    onAdFinishedListener.onAdFinished();
+                  }
+                }
+              });
+          admobInterstitial.e(activity);
+        } else {
+          // Nothing is cached: start a load for a later call and let the caller continue without
+          // an ad.
+          loadInterstitial(activity1);
+          Log.d("AdmobInt", "The ad was not shown.");
+          onAdFinishedListener.onAdFinished();
+        }
+      } else {
+        // Offline: the caller resumes first, and a load is still attempted.
+        onAdFinishedListener.onAdFinished();
+        loadInterstitial(activity1);
+      }
+    }
+  }
+
+  /**
+   * Does nothing while offline, so the container keeps its current content.
+   */
+  public static void loadBanner(final Activity activity1, FrameLayout frameLayout) {
+    adConfig = new AdUnitConfig(activity1);
+    activity = activity1;
+    bannerContainer = frameLayout;
+    boolean isConnected = false;
+    ConnectivityManager connectivityManager =
+            (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    if (connectivityManager.getActiveNetworkInfo() != null
+            && connectivityManager.getActiveNetworkInfo().isConnected()) {
+      isConnected = true;
+    }
+    if (isConnected) {
+    // The AdMob banner joins the container only once e runs, so old content stays until then.
+    final g_2 admobBanner = new g_2(activity);
+    admobBanner.setAdSize(v3.f.h);
+    admobBanner.setAdUnitId(adConfig.getAdUnitId("admob_banner"));
+    admobBanner.setAdListener(
+        new v3.c_2() {
+          /** If failed to load admob then load fb banner. */
+          @Override
+          public final void c(j_2 loadAdError) {
+
+            // The fallback banner is added to the container before it loads, and FbBannerListener
+            // ignores the outcome.
+            bannerContainer.removeAllViews();
+            adConfig = new AdUnitConfig(activity1);
+            bannerContainer = frameLayout;
+            bannerView = new AdView(activity1, adConfig.getAdUnitId("fb_banner"), AdSize.BANNER_HEIGHT_50);
+            bannerContainer.addView(bannerView);
+            bannerListener = new FbBannerListener();
+            bannerView.loadAd(
+                bannerView.buildLoadAdConfig().withAdListener(bannerListener).build());
+          }
+
+          @Override
+          public final void e() {
+            bannerContainer.removeAllViews();
+            bannerContainer.addView(admobBanner);
+          }
+
+          @Override
+          public final void b() {}
+
+          @Override
+          public final void f() {}
+
+          @Override
+          public final void t0() {}
+        });
+    v3.e_2 adRequest = new v3.e_2(new v3.e_2.a_2());
+    admobBanner.a(adRequest);
+    }
+  }
+
+  /**
+   * Reuses a cached AdMob native ad without a new request. Only the load-failure fallback and t0
+   * clear the cache. Unlike the other loaders, this method does not set the static activity.
+   */
+  public static void loadNativeAd(final Activity activity1, final FrameLayout frameLayout) {
+    adConfig = new AdUnitConfig(activity1);
+    if (admobNativeAd == null) {
+      j4.b_2.c_2 onNativeAdLoadedListener =
+          new j4.b_2.c_2() {
+            @Override
+            public final void a(r30 loadedAd) {
+              // Inflated with a null parent, so the root's layout_ attributes are ignored and
+              // frameLayout's defaults apply.
+              NativeAdView adView =
+                  (NativeAdView)
+                      activity1.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
+
+              // Cached before populating so the next call takes the else branch.
+              admobNativeAd = loadedAd;
+
+              NativeAdView bannerAdView = adView.findViewById(R.id.ad_view);
+              TextView bannerCallToActionView = adView.findViewById(R.id.ad_call_to_action);
+              // Populate the native ad view with content
+              populateNativeAdView(admobNativeAd, adView, activity1);
+
+              frameLayout.removeAllViews();
+              frameLayout.addView(adView);
+            }
+          };
+
+      v3.d_2.a_2 builder = new v3.d_2.a_2(activity1, adConfig.getAdUnitId("admob_native"));
+      try {
+        builder.b.w0(new s30(onNativeAdLoadedListener));
+      } catch (RemoteException e) {
+        u90.h("Failed to add google native ad listener", e);
+      }
+
+      Bundle extras = new Bundle();
+      // Request extra that caps the ad content rating at "T".
+      extras.putString("max_ad_content_rating", "T");
+      q_2.a_2 videoOptions = new q_2.a_2();
+      videoOptions.a = false;
+      q_2 adOptions = new q_2(videoOptions);
+      try {
+        builder.b.q1(
+            new st(4, false, -1, false, 1, new o3_2(adOptions), false, 0));
+      } catch (RemoteException e) {
+        u90.h("Failed to specify native ad options", e);
+      }
+
+      v3.c_2 adListener =
+          new v3.c_2() {
+            /** If failed to load admob then load fb native ad. */
+            @Override
+            public final void c(j_2 loadAdError) {
+              // The fallback renders through FbNativeListener into the Activity's
+              // native_ad_container, not into frameLayout.
+              admobNativeAd = null;
+              adConfig = new AdUnitConfig(activity1);
+
+              NativeAd nativeAd = new NativeAd(activity1, adConfig.getAdUnitId("fb_native"));
+              fbNativeAd = nativeAd;
+              fbNativeListener = new FbNativeListener(activity1);
+              fbNativeAd.loadAd(
+                  fbNativeAd
+                      .buildLoadAdConfig()
+                      .withAdListener(fbNativeListener)
+                      .build());
+            }
+
+            @Override
+            public final void t0() {
+              // Clears the cache so the next call requests a fresh ad.
+              admobNativeAd = null;
+            }
+          };
+
+      try {
+        builder.b.X1(new q3_2(adListener));
+      } catch (RemoteException e) {
+        u90.h("Failed to set AdListener.", e);
+      }
+
+      v3.d_2 adLoader = builder.a();
+      v3.e_2.a_2 requestBuilder = new v3.e_2.a_2();
+      requestBuilder.a(extras);
+      adLoader.a(new v3.e_2(requestBuilder));
+
+    } else {
+      // On the cached path, the same ad is bound to a freshly inflated view on every call.
+      NativeAdView adView =
+          (NativeAdView)
+              activity1.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
+      NativeAdView bannerAdView = adView.findViewById(R.id.ad_view);
+      populateNativeAdView(admobNativeAd, adView, activity1);
+      frameLayout.removeAllViews();
+      frameLayout.addView(adView);
+    }
+  }
+
+  /**
+   * Asset views are registered and filled before setNativeAd binds the ad at the end.
+   */
+  public static void populateNativeAdView(j4.b_2 nativeAd, NativeAdView adView, Activity context) {
+    adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+    ((MediaView) adView.findViewById(R.id.ad_media))
+      .setImageScaleType(ImageView.ScaleType.CENTER_INSIDE);
+
+    adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+    adView.setBodyView(adView.findViewById(R.id.ad_body));
+    adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+    adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+
+    ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+
+    adView.getMediaView().setMediaContent(nativeAd.e());
+
+    TextView headlineView = adView.findViewById(R.id.ad_headline);
+    TextView bodyView = adView.findViewById(R.id.ad_body);
+    TextView callToActionView = adView.findViewById(R.id.ad_call_to_action);
+
+    int colorBackgroundId = R.drawable.ad_background;
+    int colorTextId = R.drawable.ad_button;
+
+    adView.setBackground(c0.a_2.b_2.b(context, colorBackgroundId));
+    adView
+      .findViewById(R.id.ad_call_to_action)
+      .setBackground(c0.a_2.b_2.b(context, colorTextId));
+
+    // A null value leaves the body and call to action INVISIBLE, keeping their space, while a null
+    // icon below collapses with GONE.
+    if (nativeAd.a() == null) {
+      adView.getBodyView().setVisibility(View.INVISIBLE);
+    } else {
+      adView.getBodyView().setVisibility(View.VISIBLE);
+      ((TextView) adView.getBodyView()).setText(nativeAd.a());
+    }
+
+    if (nativeAd.b() == null) {
+      adView.getCallToActionView().setVisibility(View.INVISIBLE);
+    } else {
+      adView.getCallToActionView().setVisibility(View.VISIBLE);
+      ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+    }
+
+    if (nativeAd.d() == null) {
+      adView.getIconView().setVisibility(View.GONE);
+    } else {
+      ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().b);
+      adView.getIconView().setVisibility(View.VISIBLE);
+    }
+
+    adView.setNativeAd(nativeAd);
+
+    v2_2 mediaContent = nativeAd.e();
+
+    // Hand the ad's video controller over to the media content's controller.
+    try {
+      if (mediaContent.a.e() != null) {
+        mediaContent.b.b(mediaContent.a.e());
+      }
+    } catch (RemoteException e) {
+      u90.e("Exception occurred while getting video controller", e);
+    }
+
+    p vc = mediaContent.b;
+    boolean hasVideoContent = false;
+    synchronized (vc.a) {
+      if (vc.b != null) {
+        hasVideoContent = true;
+      }
+    }
+    if (hasVideoContent) {
+      vc.a(
+          new p.a_2() {
+            @Override
+            public final void a() {}
+          });
+    }
+  }
+
+  public interface OnAdFinishedListener {
+    void onAdFinished();
+  }
+}

@@ -1,0 +1,23 @@
+package app.ads;
+
+import android.util.Log;
+
+import v3.j_2;
+
+/**
+ * Holds the result in AdManager.admobInterstitial: h stores the loaded ad, and g clears it so the
+ * next loadInterstitial requests again.
+ */
+public final class AdmobInterstitialLoadCallback extends f4.b_2 {
+  @Override
+  public final void g(j_2 loadAdError) {
+    AdManager.admobInterstitial = null;
+    Log.e("AdmobInt", "onAdFailedToLoad: " + loadAdError);
+  }
+
+  @Override
+  public final void h(Object object) {
+    AdManager.admobInterstitial = (f4.a_2) object;
+    Log.i("AdmobInt", "onAdLoaded");
+  }
+}

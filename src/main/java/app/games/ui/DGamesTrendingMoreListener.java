@@ -1,0 +1,28 @@
+package app.games.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.AdManager;
+
+import com.player.challenge.minigames.onlinegames.Activity.MoreGameActivity;
+
+public final class DGamesTrendingMoreListener implements View.OnClickListener {
+    public final DGamesFragment fragment;
+    public DGamesTrendingMoreListener(DGamesFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View v) {
+        // The trending list screen opens only after the interstitial finishes. The "AllGame" extra
+        // picks the list.
+        AdManager.showInterstitial(fragment.g(), new AdManager.OnAdFinishedListener() {
+            @Override
+            public final void onAdFinished() {
+                Intent i = new Intent(fragment.i(), MoreGameActivity.class);
+                i.putExtra("AllGame","TrendingGame");
+                fragment.startActivity(i);
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package app.games.ui;
+
+import com.player.challenge.minigames.onlinegames.Model.been_Game;
+
+import database.AdConfigCallback;
+import database.QueryResult;
+import database.ResultCursor;
+import gamelist.PopularGameAdapter;
+import mapper.JsonConverter;
+import snapshot.KeyValueEntry;
+import snapshot.MapCodec;
+
+import java.util.Collections;
+
+/**
+ * Fills DGamesFragment's new game row from the children of its query result.
+ */
+public final class PopularNewGameLoadListener implements AdConfigCallback {
+    public final DGamesFragment fragment;
+    public PopularNewGameLoadListener(DGamesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDataChange(QueryResult data) {
+        // Entries are appended without clearing the list, and only setupViews starts it empty.
+        ResultCursor result = data.getChildren();
+        for (; result.iterator.hasNext(); ) {
+            KeyValueEntry entry = (KeyValueEntry) result.iterator.next();
+            // Builds the child reference for the entry's key; the reference itself is not used.
+            result.parent.reference.child(entry.key.text);
+            been_Game model = JsonConverter.convert(MapCodec.from(entry.value).node.getValue(), been_Game.class);
+            fragment.newGameGames.add(model);
+        }
+
+        // Order is random on each load, and an empty result yields an empty adapter.
+        Collections.shuffle(fragment.newGameGames);
+        // gameAdapter is shared by all three rows, so it ends up pointing to whichever row loaded
+        // last.
+        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.newGameGames, "NewGame");
+        fragment.gameAdapter.c();
+        fragment.newGameList.setAdapter(fragment.gameAdapter);
+    }
+    @Override
+    public final void onCancelled() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import app.ads.AdManager;
+import app.games.ui.TwoPlayerFragment;
+import com.player.challenge.minigames.onlinegames.MainActivity;
+import com.player.challenge.minigames.onlinegames.R;
+
+/**
+ * After the ad finishes, a new TwoPlayerFragment goes into R.id.container through a fresh
+ * BackStackRecord, with a new instance each time.
+ */
+public final class OpenSecondFragmentAction implements AdManager.OnAdFinishedListener
+{
+    public final MainActivity activity;
+
+    @Override
+    public void onAdFinished() {
+        FragmentManager fragmentManager = activity.y();
+        // getClass() serves only as a null check: a null manager throws here, before any
+        // transaction is built.
+        fragmentManager.getClass();
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.d(R.id.container, new TwoPlayerFragment());
+        fragmentTransaction.f();
+    }
+
+    public OpenSecondFragmentAction(MainActivity activity)
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar$c;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.play.core.install.InstallState;
+import com.player.challenge.minigames.onlinegames.MainActivity;
+import com.player.challenge.minigames.onlinegames.R;
+
+import app.listener.StateUpdatedListener;
+import app.snackbar.SnackbarActionClickListener;
+
+/**
+ * Shows an "App Update Almost Done" snackbar with a Reload action once the install state reports
+ * 11.
+ */
+public final class UpdateStateListener implements StateUpdatedListener 
+{
+    public final MainActivity activity;
+
+    @Override
+    public void onUpdateStateChanged(Object state) {
+        MainActivity mainActivity = this.activity;
+        InstallState installState = (InstallState) state;
+        // Any other state value returns without touching the UI.
+        if (installState.c() == 11) {
+            // walk up to the nearest CoordinatorLayout or the content frame to host the snackbar
+            View view = mainActivity.findViewById(android.R.id.content);
+            ViewGroup parentGroup = null;
+            // Stops at the first CoordinatorLayout or the content frame. Any other FrameLayout
+            // passed on the way is kept as a fallback, so reaching the root leaves the last one
+            // seen.
+            while (true) {
+                if (view instanceof CoordinatorLayout
+                        || (view instanceof FrameLayout && view.getId() == android.R.id.content)) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                if (view instanceof FrameLayout) {
+                    parentGroup = (ViewGroup) view;
+                }
+                if (view != null) {
+                    ViewParent parent = view.getParent();
+                    view = parent instanceof View ? (View) parent : null;
+                }
+                if (view == null) {
+                    break;
+                }
+            }
+            // Happens when the content view is missing or no FrameLayout or CoordinatorLayout lies
+            // on the path to the root.
+            if (parentGroup == null) {
+                throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            }
+            Context context = parentGroup.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // Both theme attributes at indexes 0 and 1 must resolve (not -1) to pick the mtrl
+            // layout; if either is missing, the design layout is used. The array is recycled once
+            // both ids are read.
+            TypedArray array = context.obtainStyledAttributes(Snackbar.s);
+            int resourceId = array.getResourceId(0, -1);
+            int resourceId1 = array.getResourceId(1, -1);
+            array.recycle();
+            // attachToRoot is false, so parentGroup supplies only layout params here and the view
+            // is not added to it.
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
+                    resourceId != -1 && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include
+                            : R.layout.design_layout_snackbar_include, parentGroup, false);
+            Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("App Update Almost Done");
+            snackbar.e = -2;
+            // Reload calls completeUpdate through StartUpdateClickListener, wrapped with the
+            // snackbar in SnackbarActionClickListener.
+            StartUpdateClickListener reloadListener = new StartUpdateClickListener(mainActivity);
+            Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            if (!TextUtils.isEmpty("Reload")) {
+                snackbar.r = true;
+                actionView.setVisibility(0);
+                actionView.setText("Reload");
+                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, reloadListener));
+            } else {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.r = false;
+            }
+            // "#FF0000" parses to opaque red, 0xFFFF0000.
+            int parseColor = Color.parseColor("#FF0000");
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setTextColor(parseColor);
+
+            // hand the snackbar to the manager, reusing the current or pending record when it matches
+            SnackbarManager manager = SnackbarManager.b();
+            // duration and the callback are read before the lock. Every read and write of the
+            // current and pending records happens inside it, so the two change together.
+            int duration = snackbar.h();
+            BaseTransientBottomBar$c managerCallback = snackbar.m;
+            Object lock = manager.a;
+            synchronized (lock) {
+                // When the callback is already current, its record takes the new duration and the
+                // handler messages keyed on that record are dropped before it is passed on again.
+                if (manager.c(managerCallback)) {
+                    SnackbarManager.SnackbarRecord current = manager.c;
+                    current.b = duration;
+                    manager.b.removeCallbacksAndMessages(current);
+                    manager.d(manager.c);
+                } else {
+                    SnackbarManager.SnackbarRecord next = manager.d;
+                    // A pending record for the same callback is reused with the new duration
+                    // instead of queueing a second one; otherwise a new record replaces whatever
+                    // was pending.
+                    if (next != null && managerCallback != null && next.a.get() == managerCallback) {
+                        manager.d.b = duration;
+                    } else {
+                        manager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
+                    }
+                    SnackbarManager.SnackbarRecord current = manager.c;
+                    // The pending record is promoted only when there is no current record or
+                    // manager.a(current, 4) returns false.
+                    if (current == null || !manager.a(current, 4)) {
+                        manager.c = null;
+                        SnackbarManager.SnackbarRecord pending = manager.d;
+                        if (pending != null) {
+                            manager.c = pending;
+                            manager.d = null;
+                            SnackbarManager.Callback callback = pending.a.get();
+                            if (callback != null) {
+                                callback.show();
+                            } else {
+                                // If the callback is gone, the slot is cleared so no record stays
+                                // current with nothing to show it.
+                                manager.c = null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public UpdateStateListener(MainActivity activity) 
+    {
+        this.activity = activity;
+    }
+}

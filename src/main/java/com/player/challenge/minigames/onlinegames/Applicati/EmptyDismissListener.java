@@ -1,0 +1,6 @@
+package com.player.challenge.minigames.onlinegames.Applicati;
+
+public final class EmptyDismissListener implements App.DismissListener {
+    @Override
+    public final void onDismiss() {}
+}

@@ -1,0 +1,71 @@
+package com.player.challenge.minigames.onlinegames;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.player.challenge.minigames.onlinegames.Model.been_Ads;
+
+import g.g_2;
+
+import java.lang.ref.WeakReference;
+
+import app.ui.AdConfigLoader;
+import app.ui.SplashDismissListener;
+
+import util.AdUnitConfig;
+
+/**
+ * This is the first screen. It applies the shared mode, then looks up "getadsid" when online.
+ */
+public class SplashActivity extends g_2 {
+
+    public been_Ads ads;
+    public AdUnitConfig connectivityHelper;
+    public static final int defaultIndex = 0;
+
+    public final void setupViews() {
+        if (AdUnitConfig.isNetworkAvailable(SplashActivity.this)) {
+            // AdConfigLoader is given the result of the "getadsid" lookup. Nothing else happens on
+            // this path.
+            s7.g_2.a().b().b("getadsid").a(new AdConfigLoader(SplashActivity.this));
+        }else {
+            final Dialog dialog = new Dialog(SplashActivity.this);
+            dialog.setContentView(R.layout.network_dialog);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.setCancelable(false);
+            (dialog.findViewById(R.id.txt_TryAgain)).setOnClickListener(
+            new SplashDismissListener(this, dialog)
+            );
+            dialog.show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // Set the shared mode to 1 and let every live instance re-apply it
+        if (g.i_2.r != 1) {
+            g.i_2.r = 1;
+            // The list is walked while g.i_2.t is held. Entries whose instance has been collected
+            // are skipped.
+            synchronized (g.i_2.t) {
+                for (WeakReference<g.i_2> delegateReference : g.i_2.s) {
+                    g.i_2 delegate = delegateReference.get();
+                    if (delegate != null) {
+                        delegate.d();
+                    }
+                }
+            }
+        }
+        ads = new been_Ads();
+        connectivityHelper=new AdUnitConfig(SplashActivity.this);
+        FirebaseAnalytics.getInstance(this);
+        // This comes last so that ads and connectivityHelper are already set when this activity is
+        // handed on.
+        setupViews();
+    }
+
+}

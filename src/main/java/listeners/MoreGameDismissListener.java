@@ -1,0 +1,23 @@
+package listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.player.challenge.minigames.onlinegames.Activity.MoreGameActivity;
+
+public final class MoreGameDismissListener implements View.OnClickListener {
+	public final MoreGameActivity activity;
+	public final Dialog dialog;
+
+	public MoreGameDismissListener(MoreGameActivity activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Views are set up first, and the dialog is dismissed only after that, on every click.
+		activity.setupViews();
+		dialog.dismiss();
+	}
+}
