@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import config.AdUnitConfig;
+import util.AdUnitConfig;
 
 /**
  * Adapter for one category's games. The caller supplies the category, and it is passed on as

@@ -17,7 +17,7 @@ import com.player.challenge.minigames.onlinegames.R;
 import java.util.ArrayList;
 import java.util.Random;
 
-import config.AdUnitConfig;
+import util.AdUnitConfig;
 
 /**
  * Adapter for the hot games list. Every row reports the fixed category "HotGame" to the detail
@@ -60,8 +60,8 @@ public final class HotGameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Fixed at 12, so binding reads indices 0–11 and games needs at least 12 entries.
-        return 12;
+        // At most 12 rows, and no more than the list holds.
+        return Math.min(12, this.games.size());
     }
 
     public final class HotGameViewHolder extends RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import com.player.challenge.minigames.onlinegames.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AdUnitConfig;
+import util.AdUnitConfig;
 
 /**
  * Adapter for today's picks. Rows show only a name and a logo, and every click reports the

@@ -6,7 +6,7 @@ import android.view.View;
 import com.player.challenge.minigames.onlinegames.Activity.HomeActivity;
 import com.player.challenge.minigames.onlinegames.Activity.MoreGameActivity;
 
-import ads.AdHelper;
+import app.ads.AdManager;
 
 public final class HomeAdventureGamesClickListener implements View.OnClickListener {
 	public final HomeActivity activity;
@@ -19,7 +19,7 @@ public final class HomeAdventureGamesClickListener implements View.OnClickListen
 	public void onClick(View v) {
 		// MoreGameActivity opens only when AdHelper runs this callback; "AdventureGames" matches
 		// the tag HomeAdventureGamesLoader uses.
-		AdHelper.showInterstitial(activity, () -> {
+		AdManager.showInterstitial(activity, () -> {
 			Intent i = new Intent(activity, MoreGameActivity.class);
 			i.putExtra("AllGame", "AdventureGames");
 			activity.startActivity(i);

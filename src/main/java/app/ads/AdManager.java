@@ -25,7 +25,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.player.challenge.minigames.onlinegames.R;
 
-import config.AdUnitConfig;
+import util.AdUnitConfig;
 
 import e5.r30;
 import e5.s30;

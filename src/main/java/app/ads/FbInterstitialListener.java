@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import config.AdUnitConfig;
+import util.AdUnitConfig;
 
 /**
  * Serves the fallback interstitial created in AdManager.showInterstitial. It shows the ad as soon

@@ -10,11 +10,11 @@ import com.player.challenge.minigames.onlinegames.Model.been_Ads;
 import com.player.challenge.minigames.onlinegames.R;
 import com.player.challenge.minigames.onlinegames.SplashActivity;
 
-import app.remote.AdConfigCallback;
-import app.remote.QueryResult;
-import app.remote.ResultCursor;
-import app.remote.node.KeyValueEntry;
-import app.remote.node.MapCodec;
+import database.AdConfigCallback;
+import database.QueryResult;
+import database.ResultCursor;
+import snapshot.KeyValueEntry;
+import snapshot.MapCodec;
 
 /**
  * Applies the remote ad config. onConfigFailed does nothing, so on failure neither the dialog nor
@@ -23,12 +23,12 @@ import app.remote.node.MapCodec;
 public final class AdConfigLoader implements AdConfigCallback {
     public final SplashActivity activity;
     @Override
-    public void onConfigFailed() {
+    public void onCancelled() {
 
     }
 
     @Override
-    public void onConfigLoaded(QueryResult result) {
+    public void onDataChange(QueryResult result) {
 
         // Each child is handled in turn and overwrites the same ad fields and preferences. With
         // several children the last one wins, and the version check and its dialog or navigation
@@ -39,7 +39,7 @@ public final class AdConfigLoader implements AdConfigCallback {
             KeyValueEntry entry = (KeyValueEntry)cursor.iterator.next();
             // Wraps the child as its own QueryResult so getValue maps just that node onto
             // been_Ads; each getValue call below maps it again.
-            result = new QueryResult(cursor.snapshot.reference.child(entry.key.name), MapCodec.from(entry.node));
+            result = new QueryResult(cursor.parent.reference.child(entry.key.name), MapCodec.from(entry.node));
 
             this.activity.ads.setAdmob_interstitial(result.getValue(been_Ads.class).getAdmob_interstitial());
             this.activity.connectivityHelper.putString("admob_interstitial", this.activity.ads.getAdmob_interstitial());

@@ -26,7 +26,7 @@ public final class DelayedNavigationTask implements Runnable
             this.activity.startActivity(jumpToFirst_Act);
             this.activity.finish();
         }
-        ((App) this.application).adCache.showAd
+        ((App) this.application).adCache.show
         (
             this.activity, 
             new App.DismissListener() 

@@ -43,7 +43,7 @@ public final class WebPageClient extends WebViewClient {
             }
         }
 
-        return WebViewActivity.createResponse(this.activity, inputStream);
+        return WebViewActivity.createTextResponse(this.activity, (ByteArrayInputStream) inputStream);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class BannerClickListener implements View.OnClickListener {
         intent.putExtra("game_link", adapter.links[position]);
         intent.putExtra("game_icon", adapter.thumbs[position]);
         intent.putExtra("game_name", adapter.titles[position]);
-        adapter.homeFragment.P(intent);
+        adapter.homeFragment.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.config.AdUnitConfig;
+import util.AdUnitConfig;
 
 import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
@@ -60,8 +60,8 @@ public class DGamesFragment extends Fragment {
     public final void setupViews(View view) {
         // Everything below needs a connection. When offline, the code goes to the dialog branch
         // instead.
-        if (AdUnitConfig.isOnline(g())) {
-            AdUnitConfig.load(g());
+        if (AdUnitConfig.isNetworkAvailable(g())) {
+            AdUnitConfig.setup(g());
         /* top category list */
             topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
             trendingList = (RecyclerView) view.findViewById(R.id.rv_TrendingGame);

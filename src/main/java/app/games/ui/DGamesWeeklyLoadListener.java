@@ -24,12 +24,12 @@ public final class DGamesWeeklyLoadListener implements AdConfigCallback {
     @Override
     public final void onDataChange(QueryResult data) {
         // Entries are appended to weeklyPicks without clearing it first.
-        ResultCursor result = data.getChildren();
+        ResultCursor result = data.children();
         while (result.iterator.hasNext()) {
             KeyValueEntry entry = (KeyValueEntry) result.iterator.next();
             // Builds the child reference for the entry's key; the reference itself is not used.
-            result.parent.reference.child(entry.key.text);
-            been_Game model = JsonConverter.convert(MapCodec.from(entry.value).node.getValue(), been_Game.class);
+            result.parent.reference.child(entry.key.name);
+            been_Game model = JsonConverter.convert(MapCodec.from(entry.node).node.getValue(), been_Game.class);
             fragment.weeklyPicks.add(model);
         }
 
@@ -37,7 +37,7 @@ public final class DGamesWeeklyLoadListener implements AdConfigCallback {
         Collections.shuffle(fragment.weeklyPicks);
         // A new adapter replaces gameAdapter on each callback.
         fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.weeklyPicks, "Weeklypicks");
-        fragment.gameAdapter.c();
+        fragment.gameAdapter.notifyDataSetChanged();
         fragment.weeklyPicksView.setAdapter(fragment.gameAdapter);
     }
     @Override

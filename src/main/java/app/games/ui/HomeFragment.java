@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,7 +33,7 @@ import util.AdUnitConfig;
  * Home screen with three game lists, a banner slideshow and two ad slots. With no network it shows
  * only the retry dialog.
  */
-public class HomeFragment extends androidx.fragment.app.n_2 {
+public class HomeFragment extends androidx.fragment.app.Fragment {
     public RecyclerView todayPicksView;
     public RecyclerView weeklyPicksView;
     public RecyclerView hotGameView;
@@ -69,9 +70,10 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
      * The index BannerSlider returns to after the last banner.
      */
     public static final int INITIAL_SLOT = 0;
+    public static final int NO_FLAGS = 0;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_games, container, false);
 
         loadContent(view);
@@ -99,7 +101,7 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
             // Each list is created empty before its query is issued, because its listener appends
             // to it. This is the only place the list is reset.
             todayPicks = new ArrayList<>();
-            s7.g_2.a().b().b("Todaypicks").a(new DGamesTopCategoryLoadListener(this));
+            database.DatabaseSource.getInstance().getReference().child("Todaypicks").addListener(new DGamesTopCategoryLoadListener(this));
 
             // Setup WeeklyPicks RecyclerView
             weeklyPicksView.setNestedScrollingEnabled(false);
@@ -107,7 +109,7 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
             weeklyPicksView.setLayoutManager(new GridLayoutManager());
             weeklyPicks = new ArrayList<>();
             // This key matches the "AllGame" extra that WeeklyMoreClickListener sends.
-            s7.g_2.a().b().b("Weeklypicks").a(new DGamesWeeklyLoadListener(this));
+            database.DatabaseSource.getInstance().getReference().child("Weeklypicks").addListener(new DGamesWeeklyLoadListener(this));
 
             // Setup HotGame RecyclerView
             hotGameView.setNestedScrollingEnabled(false);
@@ -115,7 +117,7 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
             hotGameView.setLayoutManager(new GridLayoutManager(3, 0));
             hotGames = new ArrayList<>();
             // This key matches the "AllGame" extra that HotMoreClickListener sends.
-            s7.g_2.a().b().b("HotGame").a(new HotGameListener(this));
+            database.DatabaseSource.getInstance().getReference().child("HotGame").addListener(new HotGameListener(this));
 
             // Setup "More" buttons
             weeklyTab = view.findViewById(R.id.txt_MWeekly);
@@ -179,6 +181,24 @@ public class HomeFragment extends androidx.fragment.app.n_2 {
             this.links = links;
             this.thumbs = thumbs;
             this.titles = titles;
+        }
+
+        @Override
+        public final int getCount() {
+            return images.length;
+        }
+
+        /**
+         * Each page is an ImageView of its banner image; a tap opens the banner's game.
+         */
+        @Override
+        public final Object instantiateItem(ViewGroup container, int position) {
+            ImageView imageView = new ImageView(activity);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imageView.setImageResource(images[position]);
+            imageView.setOnClickListener(new BannerClickListener(this, position));
+            container.addView(imageView);
+            return imageView;
         }
     }
 }

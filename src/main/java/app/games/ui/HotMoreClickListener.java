@@ -23,7 +23,7 @@ public final class HotMoreClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.i(), MoreGameActivity.class);
                 // "HotGame" is the same child key HomeFragment queries for this list.
                 intent.putExtra("AllGame", "HotGame");
-                fragment.P(intent);
+                fragment.startActivity(intent);
             }
         });
     }

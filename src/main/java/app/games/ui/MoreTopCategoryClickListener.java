@@ -23,7 +23,7 @@ public final class MoreTopCategoryClickListener implements View.OnClickListener 
                 Intent intent = new Intent(fragment.i(), MoreGameActivity.class);
                 // "TopCategory" is the same tag TopCategoryListener passes to its adapter.
                 intent.putExtra("AllGame", "TopCategory");
-                fragment.P(intent);
+                fragment.startActivity(intent);
             }
         });
     }

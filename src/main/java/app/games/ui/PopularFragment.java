@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.config.AdUnitConfig;
+import util.AdUnitConfig;
 
 import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
@@ -64,8 +64,8 @@ public class PopularFragment extends Fragment {
     public final void setupViews(View view) {
         // Everything below needs a connection. When offline, the code goes to the dialog branch
         // instead.
-        if (AdUnitConfig.isOnline(g())) {
-            AdUnitConfig.load(g());
+        if (AdUnitConfig.isNetworkAvailable(g())) {
+            AdUnitConfig.setup(g());
 
         /* Initialize RecyclerViews to display various game categories */
             topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
@@ -136,7 +136,7 @@ public class PopularFragment extends Fragment {
             networkDialog.setCancelable(false);
             // The retry listener is handed the root view and this dialog.
             networkDialog.findViewById(R.id.txt_TryAgain).setOnClickListener(
-                    new PopularFragmentTryAgainListener(this, view, networkDialog));
+                    new RetryDialogListener(this, view, networkDialog));
             networkDialog.show();
         }
     }

@@ -24,12 +24,12 @@ public final class PopularNewGameLoadListener implements AdConfigCallback {
     @Override
     public final void onDataChange(QueryResult data) {
         // Entries are appended without clearing the list, and only setupViews starts it empty.
-        ResultCursor result = data.getChildren();
+        ResultCursor result = data.children();
         for (; result.iterator.hasNext(); ) {
             KeyValueEntry entry = (KeyValueEntry) result.iterator.next();
             // Builds the child reference for the entry's key; the reference itself is not used.
-            result.parent.reference.child(entry.key.text);
-            been_Game model = JsonConverter.convert(MapCodec.from(entry.value).node.getValue(), been_Game.class);
+            result.parent.reference.child(entry.key.name);
+            been_Game model = JsonConverter.convert(MapCodec.from(entry.node).node.getValue(), been_Game.class);
             fragment.newGameGames.add(model);
         }
 
@@ -38,7 +38,7 @@ public final class PopularNewGameLoadListener implements AdConfigCallback {
         // gameAdapter is shared by all three rows, so it ends up pointing to whichever row loaded
         // last.
         fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.newGameGames, "NewGame");
-        fragment.gameAdapter.c();
+        fragment.gameAdapter.notifyDataSetChanged();
         fragment.newGameList.setAdapter(fragment.gameAdapter);
     }
     @Override

@@ -16,8 +16,8 @@ public final class RetryDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // loadContent runs before dismiss, so this dialog stays up while the same view reloads.
-        fragment.loadContent(view);
+        // setupViews runs before dismiss, so this dialog stays up while the same view reloads.
+        fragment.setupViews(view);
         dialog.dismiss();
     }
 }

@@ -4,9 +4,11 @@ import com.player.challenge.minigames.onlinegames.Model.been_Game;
 
 import java.util.Collections;
 
+import snapshot.MapCodec;
+
 import gamelist.PopularGameAdapter;
 
-public final class TopCategoryListener implements s7.n_2 {
+public final class TopCategoryListener implements database.AdConfigCallback {
     public final PopularFragment fragment;
 
     public TopCategoryListener(PopularFragment fragment) {
@@ -14,13 +16,13 @@ public final class TopCategoryListener implements s7.n_2 {
     }
 
     @Override
-    public final void a(s7.b_2 snapshot) {
-        s7.a_2 children = snapshot.a();
-        while (children.r.hasNext()) {
-            f8.m_2 entry = (f8.m_2) children.r.next();
+    public final void onDataChange(database.QueryResult snapshot) {
+        database.ResultCursor children = snapshot.children();
+        while (children.iterator.hasNext()) {
+            snapshot.KeyValueEntry entry = (snapshot.KeyValueEntry) children.iterator.next();
             // the result of this call is not used
-            children.s.b.b(entry.a.r);
-            been_Game game = b8.a_2.b(f8.i_2.f(entry.b).r.getValue(), been_Game.class);
+            children.parent.reference.child(entry.key.name);
+            been_Game game = mapper.JsonConverter.convert(MapCodec.from(entry.node).node.getValue(), been_Game.class);
             fragment.topCategoryGames.add(game);
         }
 
@@ -29,11 +31,11 @@ public final class TopCategoryListener implements s7.n_2 {
         // fragment.gameAdapter is also set by TrendingGameListener. The last callback to finish
         // holds the field, while each list keeps the adapter set on it.
         fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.topCategoryGames, "TopCategory");
-        fragment.gameAdapter.c();
+        fragment.gameAdapter.notifyDataSetChanged();
         fragment.topCategoryList.setAdapter(fragment.gameAdapter);
     }
 
     @Override
-    public final void b() {
+    public final void onCancelled() {
     }
 }

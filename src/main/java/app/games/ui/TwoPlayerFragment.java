@@ -24,7 +24,7 @@ import util.AdUnitConfig;
  * Grid of two-player games loaded under the "2Player" key, plus a native ad. With no network, a
  * retry dialog appears instead.
  */
-public class TwoPlayerFragment extends androidx.fragment.app.n_2 {
+public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
     public RecyclerView recyclerView;
     public ArrayList<been_Game> items;
     public CategoryGameAdapter adapter;
@@ -32,7 +32,7 @@ public class TwoPlayerFragment extends androidx.fragment.app.n_2 {
     public static final int INITIAL_SLOT = 0;
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_player, container, false);
 
         loadContent(view);
@@ -62,7 +62,7 @@ public class TwoPlayerFragment extends androidx.fragment.app.n_2 {
             items = new ArrayList<>();
 
             // Load game data from the database
-            s7.g_2.a().b().b("2Player").a(new TwoPlayerListListener(this));
+            database.DatabaseSource.getInstance().getReference().child("2Player").addListener(new TwoPlayerListListener(this));
 
             // Initialize ad layout
             adsLayout = view.findViewById(R.id.fl_NativeAd);

@@ -4,9 +4,11 @@ import com.player.challenge.minigames.onlinegames.Model.been_Game;
 
 import java.util.Collections;
 
+import snapshot.MapCodec;
+
 import gamelist.CategoryGameAdapter;
 
-public final class TwoPlayerListListener implements s7.n_2 {
+public final class TwoPlayerListListener implements database.AdConfigCallback {
     public final TwoPlayerFragment fragment;
 
     public TwoPlayerListListener(TwoPlayerFragment fragment) {
@@ -14,13 +16,13 @@ public final class TwoPlayerListListener implements s7.n_2 {
     }
 
     @Override
-    public final void a(s7.b_2 snapshot) {
-        s7.a_2 children = snapshot.a();
-        while (children.r.hasNext()) {
-            f8.m_2 entry = (f8.m_2) children.r.next();
+    public final void onDataChange(database.QueryResult snapshot) {
+        database.ResultCursor children = snapshot.children();
+        while (children.iterator.hasNext()) {
+            snapshot.KeyValueEntry entry = (snapshot.KeyValueEntry) children.iterator.next();
             // the result of this call is not used
-            children.s.b.b(entry.a.r);
-            been_Game game = b8.a_2.b(f8.i_2.f(entry.b).r.getValue(), been_Game.class);
+            children.parent.reference.child(entry.key.name);
+            been_Game game = mapper.JsonConverter.convert(MapCodec.from(entry.node).node.getValue(), been_Game.class);
             fragment.items.add(game);
         }
         Collections.shuffle(fragment.items);
@@ -28,9 +30,9 @@ public final class TwoPlayerListListener implements s7.n_2 {
         // The "2Player" tag matches the key TwoPlayerFragment queries. An empty snapshot still
         // installs an adapter over an empty list.
         fragment.adapter = new CategoryGameAdapter(fragment.i(), fragment.items, "2Player");
-        fragment.adapter.c();
+        fragment.adapter.notifyDataSetChanged();
         fragment.recyclerView.setAdapter(fragment.adapter);
     }
 
-    @Override public final void b() {}
+    @Override public final void onCancelled() {}
 }

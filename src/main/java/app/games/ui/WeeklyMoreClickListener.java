@@ -23,7 +23,7 @@ public final class WeeklyMoreClickListener implements View.OnClickListener {
                 Intent intent = new Intent(fragment.i(), MoreGameActivity.class);
                 // "Weeklypicks" is the same child key HomeFragment queries for this list.
                 intent.putExtra("AllGame", "Weeklypicks");
-                fragment.P(intent);
+                fragment.startActivity(intent);
             }
         });
     }

@@ -4,9 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+
+import androidx.fragment.app.BackStackRecord;
 
 import app.ads.AdManager;
 import app.ads.AdManager.OnAdFinishedListener;
@@ -20,6 +23,10 @@ import g.g_2;
 import h7.m_2;
 import h7.n_2;
 
+import app.games.ui.HomeFragment;
+import app.ui.OpenFirstFragmentAction;
+import app.ui.OpenSecondFragmentAction;
+import app.ui.OpenThirdFragmentAction;
 import app.ui.RestartDialogClickListener;
 import app.ui.UpdateResultHandler;
 import app.ui.UpdateStateListener;
@@ -97,6 +104,31 @@ public class MainActivity extends g_2 implements BottomNavigationView.b_2, View.
         // This runs right after the consent calls are started and does not wait for them to
         // finish.
         setupViews();
+    }
+
+    /**
+     * Games puts a new HomeFragment into the container at once; the other three tabs show theirs
+     * after the interstitial step.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.item_Games:
+                BackStackRecord fragmentTransaction = new BackStackRecord(y());
+                fragmentTransaction.d(R.id.container, new HomeFragment());
+                fragmentTransaction.f();
+                return true;
+            case R.id.item_Popular:
+                AdManager.showInterstitial(this, new OpenFirstFragmentAction(this));
+                return true;
+            case R.id.item_2Player:
+                AdManager.showInterstitial(this, new OpenSecondFragmentAction(this));
+                return true;
+            case R.id.item_DGames:
+                AdManager.showInterstitial(this, new OpenThirdFragmentAction(this));
+                return true;
+        }
+        return false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SplashActivity extends g_2 {
         if (AdUnitConfig.isNetworkAvailable(SplashActivity.this)) {
             // AdConfigLoader is given the result of the "getadsid" lookup. Nothing else happens on
             // this path.
-            s7.g_2.a().b().b("getadsid").a(new AdConfigLoader(SplashActivity.this));
+            database.DatabaseSource.getInstance().getReference().child("getadsid").addListener(new AdConfigLoader(SplashActivity.this));
         }else {
             final Dialog dialog = new Dialog(SplashActivity.this);
             dialog.setContentView(R.layout.network_dialog);

@@ -40,7 +40,7 @@ public class WebViewActivity extends g_2 {
         iconView = (ImageView) findViewById(R.id.llnv);
         titleView = (TextView) findViewById(R.id.txt_Title);
 
-        com.bumptech.glide.b_2.c(this).c(this).j(getIntent().getStringExtra("game_icon")).u(iconView);
+        com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra("game_icon")).into(iconView);
         titleView.setText(getIntent().getStringExtra("game_name"));
         loaderLayout = (RelativeLayout) findViewById(R.id.rl_Loader);
         // The loader is shown before loading starts, and nothing in this class hides it again.

@@ -55,8 +55,8 @@ public class DetailActivity extends g_2 implements View.OnClickListener {
             playButton = findViewById(R.id.txt_Play);
             similarList = findViewById(R.id.rv_SimilarGame);
             // The banner and the logo load the same "game_icon" URL.
-            com.bumptech.glide.b_2.c(this).c(this).j(getIntent().getStringExtra("game_icon")).u(bannerView);
-            com.bumptech.glide.b_2.c(this).c(this).j(getIntent().getStringExtra("game_icon")).u(logoView);
+            com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra("game_icon")).into(bannerView);
+            com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra("game_icon")).into(logoView);
             nameView.setText(getIntent().getStringExtra("game_name"));
             playButton.setOnClickListener(this);
             similarList.setNestedScrollingEnabled(false);
@@ -64,7 +64,7 @@ public class DetailActivity extends g_2 implements View.OnClickListener {
             similarGames = new ArrayList<>();
             // Similar games are requested by the "game_category" extra. The list above is created
             // first, so it already exists when DetailGamesLoader is handed this activity.
-            s7.g_2.a().b().b(getIntent().getStringExtra("game_category")).a(new DetailGamesLoader(DetailActivity.this));
+            database.DatabaseSource.getInstance().getReference().child(getIntent().getStringExtra("game_category")).addListener(new DetailGamesLoader(DetailActivity.this));
 
             nativeAdContainer = findViewById(R.id.fl_NativeAd);
 

@@ -63,19 +63,19 @@ public class HomeActivity extends g_2 {
             ioGames = new ArrayList<>();
             // Each category is selected by its key string. Adding a category needs a key, a list,
             // a loader and a "more" listener.
-            s7.g_2.a().b().b("IOGames").a(new HomeIoGamesLoader(HomeActivity.this));
+            database.DatabaseSource.getInstance().getReference().child("IOGames").addListener(new HomeIoGamesLoader(HomeActivity.this));
             actionGamesList.setNestedScrollingEnabled(false);
             actionGamesList.setLayoutManager(new GridLayoutManager());
             actionGames = new ArrayList<>();
-            s7.g_2.a().b().b("ActionGames").a(new HomeActionGamesLoader(HomeActivity.this));
+            database.DatabaseSource.getInstance().getReference().child("ActionGames").addListener(new HomeActionGamesLoader(HomeActivity.this));
             adventureGamesList.setNestedScrollingEnabled(false);
             adventureGamesList.setLayoutManager(new GridLayoutManager());
             adventureGames = new ArrayList<>();
-            s7.g_2.a().b().b("AdventureGames").a(new HomeAdventureGamesLoader(HomeActivity.this));
+            database.DatabaseSource.getInstance().getReference().child("AdventureGames").addListener(new HomeAdventureGamesLoader(HomeActivity.this));
             arcadeGamesList.setNestedScrollingEnabled(false);
             arcadeGamesList.setLayoutManager(new GridLayoutManager());
             arcadeGames = new ArrayList<>();
-            s7.g_2.a().b().b("ArcadeGames").a(new HomeArcadeGamesLoader(HomeActivity.this));
+            database.DatabaseSource.getInstance().getReference().child("ArcadeGames").addListener(new HomeArcadeGamesLoader(HomeActivity.this));
             ioGamesMore = (TextView) findViewById(R.id.txt_MIOGames);
             actionGamesMore = (TextView) findViewById(R.id.txt_MActionGames);
             adventureGamesMore = (TextView) findViewById(R.id.txt_MAdventureGames);

@@ -44,8 +44,8 @@ public class MoreGameActivity extends g_2 {
             // MoreGameWeeklyLoader is handed this activity.
             games = new ArrayList<>();
             // The category key comes from the caller's "AllGame" extra, not from this screen.
-            s7.g_2.a().b().b(getIntent().getStringExtra("AllGame"))
-                    .a(new MoreGameWeeklyLoader(MoreGameActivity.this));
+            database.DatabaseSource.getInstance().getReference().child(getIntent().getStringExtra("AllGame"))
+                    .addListener(new MoreGameWeeklyLoader(MoreGameActivity.this));
             adContainer = findViewById(R.id.relativeLayoutAds);
             AdManager.loadBanner(this, adContainer);
         } else {

@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * Receives each install state the update manager reports.
+ */
+public interface StateUpdatedListener {
+    void onUpdateStateChanged(Object state);
+}

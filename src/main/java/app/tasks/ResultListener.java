@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Receives the result of a task once it completes.
+ */
+public interface ResultListener {
+    void onInstallStateUpdated(Object result);
+}

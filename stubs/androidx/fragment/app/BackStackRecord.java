@@ -1,0 +1,35 @@
+package androidx.fragment.app;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for AndroidX's fragment transaction: d(containerId, fragment) replaces the container's
+ * content with the fragment, f() commits: the fragment's view goes into the container.
+ */
+public class BackStackRecord {
+    private final FragmentManager manager;
+    private int containerId;
+    private Fragment fragment;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public final BackStackRecord d(int containerId, Fragment fragment) {
+        this.containerId = containerId;
+        this.fragment = fragment;
+        return this;
+    }
+
+    public final int f() {
+        ViewGroup container = manager.activity.findViewById(containerId);
+        fragment.host = manager.activity;
+        View view = fragment.onCreateView(manager.activity.getLayoutInflater(), container, null);
+        container.removeAllViews();
+        if (view != null) {
+            container.addView(view);
+        }
+        return 0;
+    }
+}

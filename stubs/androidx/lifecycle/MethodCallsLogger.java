@@ -1,0 +1,8 @@
+package androidx.lifecycle;
+
+import java.util.HashMap;
+
+/** Stand-in for AndroidX's MethodCallsLogger: s maps a method name to the calls made. */
+public class MethodCallsLogger {
+    public final HashMap<String, Integer> s = new HashMap<>();
+}

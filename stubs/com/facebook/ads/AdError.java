@@ -1,0 +1,17 @@
+package com.facebook.ads;
+
+/** Stand-in for Audience Network's ad error: a code and a message. */
+public final class AdError {
+    public static final AdError NO_FILL = new AdError(1001, "No fill");
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.material.snackbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.player.challenge.minigames.onlinegames.R;
+
+/** Stand-in for Material's snackbar content: the inflated row holding the message and the action. */
+public class SnackbarContentLayout extends LinearLayout {
+    public SnackbarContentLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TextView getMessageView() {
+        return findViewById(R.id.snackbar_text);
+    }
+
+    public Button getActionView() {
+        return findViewById(R.id.snackbar_action);
+    }
+}

@@ -1,0 +1,6 @@
+package engine;
+
+/** Stand-in for Glide's disk cache strategy. */
+public enum DiskCacheStrategy {
+    NONE
+}

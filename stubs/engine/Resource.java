@@ -1,0 +1,6 @@
+package engine;
+
+/** Stand-in for Glide's resource: holds a decoded value. */
+public interface Resource<Z> {
+    Z get();
+}

@@ -1,0 +1,5 @@
+package load;
+
+/** Stand-in for Glide's decode options (none are used). */
+public class Options {
+}

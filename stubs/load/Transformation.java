@@ -1,0 +1,5 @@
+package load;
+
+/** Stand-in for Glide's transformation (a marker: frames are not transformed here). */
+public interface Transformation<T> {
+}

@@ -1,0 +1,45 @@
+package y6;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.listener.StateUpdatedListener;
+import app.update.AppUpdateInfo;
+import app.update.UpdateOptions;
+import h7.n_2;
+
+/**
+ * Stand-in for Play Core's app update manager (short name y6.b_2). The store is plain: the update
+ * info always says no update is available (availability 1, no intent), and no install ever runs.
+ */
+public class b_2 {
+    /** Request code of the update flow's activity; the app ignores its result. */
+    public static final int UPDATE_REQUEST_CODE = 1;
+    public final List<StateUpdatedListener> listeners = new ArrayList<>();
+
+    /** The update-info task; its b() delivers the info to the listeners queued on it. */
+    public n_2 b() {
+        return new n_2(new AppUpdateInfo(1, null, null));
+    }
+
+    /** Registers a listener of install states (the plain store reports none). */
+    public void c(StateUpdatedListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Nothing was downloaded, so there is nothing to complete. */
+    public void completeUpdate() {
+    }
+
+    /** Starts the info's intent for the default options, with the activity as its caller. */
+    public void startUpdateFlow(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
+        PendingIntent intent = info.intentFor(UpdateOptions.defaults());
+        if (intent != null) {
+            activity.startIntentSenderForResult(intent.getIntentSender(), UPDATE_REQUEST_CODE, null, 0, 0, 0);
+        }
+    }
+}
