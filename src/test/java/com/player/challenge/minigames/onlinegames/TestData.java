@@ -1,5 +1,7 @@
 package com.player.challenge.minigames.onlinegames;
 
+import android.app.Activity;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -25,6 +27,41 @@ final class TestData {
                     .append("\",\"G_icon\":\"icon/").append(names[i]).append("\",\"G_url\":\"link/").append(names[i]).append("\"}");
         }
         return out.append("}").toString();
+    }
+
+    /** Clears AdManager's shared state: no activity yet and no cached ads. */
+    static void resetAds() {
+        app.ads.AdManager.activity = null;
+        app.ads.AdManager.admobInterstitial = null;
+        app.ads.AdManager.admobNativeAd = null;
+        app.ads.AdManager.fbNativeAd = null;
+        app.ads.AdManager.interstitialAd = null;
+        app.ads.AdManager.dismissCallback = null;
+    }
+
+    /** An AdMob interstitial that is shown and stays up until the test dismisses it through its callback. */
+    static class HeldAd extends f4.a_2 {
+        Activity shownOn;
+
+        @Override
+        public void e(Activity activity) {
+            shownOn = activity;
+            a.c();
+        }
+    }
+
+    /** An app-open ad that records the activity it is shown over; unless held, it is then dismissed. */
+    static class OpenAd extends x3.a_2 {
+        Activity shownOn;
+        boolean hold;
+
+        @Override
+        public void d(Activity activity) {
+            shownOn = activity;
+            if (!hold) {
+                super.d(activity);
+            }
+        }
     }
 
     private TestData() {
