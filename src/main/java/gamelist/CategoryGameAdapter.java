@@ -63,7 +63,7 @@ public final class CategoryGameAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Unlike the popular and hot adapters, the row count follows the list, so any size works.
+        // The row count follows the list, with no cap of 12 as in the popular and hot adapters.
         // A null list gives zero rows.
         List list = this.games;
         if (list != null) {
