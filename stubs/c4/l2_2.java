@@ -5,7 +5,7 @@ import android.content.Context;
 import a4.b_2;
 
 /** Stand-in for Google Mobile Ads' background set-up task (short name c4.l2_2). */
-public final class l2_2 implements Runnable {
+public class l2_2 implements Runnable {
     public final q2_2 manager;
     public final Context context;
     public final b_2 callback;

@@ -4,20 +4,9 @@ import android.content.Context;
 
 import a4.b_2;
 
-/** Stand-in for Google Mobile Ads' second background set-up task (short name c4.m2_2). */
-public final class m2_2 implements Runnable {
-    public final q2_2 manager;
-    public final Context context;
-    public final b_2 callback;
-
+/** Stand-in for Google Mobile Ads' second background set-up task (short name c4.m2_2): the same work as l2_2. */
+public final class m2_2 extends l2_2 {
     public m2_2(q2_2 manager, Context context, b_2 callback) {
-        this.manager = manager;
-        this.context = context;
-        this.callback = callback;
-    }
-
-    @Override
-    public void run() {
-        manager.d(context);
+        super(manager, context, callback);
     }
 }
