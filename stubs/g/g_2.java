@@ -38,4 +38,10 @@ public class g_2 extends Activity {
         super.onStop();
         ProcessLifecycleOwner.z.activityStopped(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        fragmentManager.destroyViews();
+        super.onDestroy();
+    }
 }

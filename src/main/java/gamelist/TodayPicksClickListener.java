@@ -28,8 +28,9 @@ public final class TodayPicksClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // With ad_position 2, rows 0, 2 and 4 show the ad first; row 0 always does.
-        if (this.position % this.adapter.prefs.preferences.getInt("ad_position", 0) == 0) {
+        // With ad_position 2, rows 0, 2 and 4 show the ad first; with none stored (0), no row does.
+        int adPosition = this.adapter.prefs.preferences.getInt("ad_position", 0);
+        if (adPosition != 0 && this.position % adPosition == 0) {
             // The adapter's context must be an Activity for this cast.
             AdManager.showInterstitial((Activity) this.adapter.context, new AdManager.OnAdFinishedListener() {
                 @Override

@@ -23,6 +23,7 @@ public final class DetailGamesLoader implements AdConfigCallback {
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.similarGames.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();
@@ -30,7 +31,7 @@ public final class DetailGamesLoader implements AdConfigCallback {
 			been_Game be = JsonConverter.convert(MapCodec.from(next.node).node.getValue(), been_Game.class);
 			activity.similarGames.add(be);
 		}
-		// The whole list, earlier entries included, gets a new random order on every call.
+		// The whole list gets a new random order on every call.
 		Collections.shuffle(activity.similarGames);
 		activity.gameAdapter = new PopularGameAdapter(activity, activity.similarGames, "Weeklypicks");
 		activity.gameAdapter.notifyDataSetChanged();

@@ -22,6 +22,7 @@ public final class HomeActionGamesLoader implements AdConfigCallback {
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.actionGames.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();
@@ -29,8 +30,7 @@ public final class HomeActionGamesLoader implements AdConfigCallback {
 			been_Game be = JsonConverter.convert(MapCodec.from(next.node).node.getValue(), been_Game.class);
 			activity.actionGames.add(be);
 		}
-		// An empty result still reaches here, so the existing list is reshuffled and bound to a
-		// new adapter.
+		// An empty result still reaches here, so an empty list is bound to a new adapter.
 		Collections.shuffle(activity.actionGames);
 		activity.gameAdapter = new PopularGameAdapter(activity, activity.actionGames, "ActionGames");
 		activity.gameAdapter.notifyDataSetChanged();

@@ -18,11 +18,12 @@ public final class HomeAdventureGamesLoader implements AdConfigCallback {
 	}
 
 	/**
-	 * Converts every child of the result to a been_Game and adds it to adventureGames, keeping
+	 * Converts every child of the result to a been_Game and puts it in adventureGames, in place of
 	 * earlier entries.
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.adventureGames.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();

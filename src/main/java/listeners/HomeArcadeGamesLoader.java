@@ -23,6 +23,7 @@ public final class HomeArcadeGamesLoader implements AdConfigCallback {
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.arcadeGames.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();

@@ -18,11 +18,11 @@ public final class HomeIoGamesLoader implements AdConfigCallback {
 	}
 
 	/**
-	 * Appends one been_Game per child of the result to ioGames; nothing here clears the list
-	 * first.
+	 * Fills ioGames with one been_Game per child of the result, in place of earlier entries.
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.ioGames.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();
@@ -30,7 +30,6 @@ public final class HomeIoGamesLoader implements AdConfigCallback {
 			been_Game be = JsonConverter.convert(MapCodec.from(next.node).node.getValue(), been_Game.class);
 			activity.ioGames.add(be);
 		}
-		// The shuffle reorders every entry, earlier ones included, on each call.
 		Collections.shuffle(activity.ioGames);
 		activity.gameAdapter = new PopularGameAdapter(activity, activity.ioGames, "IOGames");
 		activity.gameAdapter.notifyDataSetChanged();

@@ -23,6 +23,7 @@ public final class MoreGameWeeklyLoader implements AdConfigCallback {
 	 */
 	@Override
 	public void onDataChange(database.QueryResult result) {
+		activity.games.clear();
 		database.ResultCursor resultCursor = result.children();
 		while (resultCursor.iterator.hasNext()) {
 			snapshot.KeyValueEntry next = (snapshot.KeyValueEntry) resultCursor.iterator.next();

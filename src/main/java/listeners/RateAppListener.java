@@ -1,5 +1,6 @@
 package listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,8 +16,11 @@ public final class RateAppListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// startActivity throws ActivityNotFoundException if no installed app handles the market
-		// scheme.
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
+		} catch (ActivityNotFoundException e) {
+			// No installed app handles the market scheme: open the store's web page instead.
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+		}
 	}
 }

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for AndroidX's fragment transaction: d(containerId, fragment) replaces the container's
- * content with the fragment, f() commits: the fragment's view goes into the container.
+ * content with the fragment, f() commits: the fragment's view goes into the container, and the view
+ * of the fragment it replaces is destroyed.
  */
 public class BackStackRecord {
     private final FragmentManager manager;
@@ -26,6 +27,10 @@ public class BackStackRecord {
         ViewGroup container = manager.activity.findViewById(containerId);
         fragment.host = manager.activity;
         View view = fragment.onCreateView(manager.activity.getLayoutInflater(), container, null);
+        Fragment replaced = manager.shown.put(containerId, fragment);
+        if (replaced != null) {
+            replaced.onDestroyView();
+        }
         container.removeAllViews();
         if (view != null) {
             container.addView(view);

@@ -32,4 +32,8 @@ public class Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
+
+    /** Called when the fragment's view leaves its container or the host is destroyed. */
+    public void onDestroyView() {
+    }
 }

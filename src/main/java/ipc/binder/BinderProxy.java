@@ -32,7 +32,7 @@ public class BinderProxy implements IInterface {
             binder.transact(callNumber, request, reply, 0);
             // Rethrows an exception the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

@@ -73,8 +73,7 @@ public class DGamesFragment extends Fragment {
             // A fresh list is created on each setup, so a retry starts the row empty before its
             // listener fills it.
             topCategoryGames = new ArrayList<>();
-            // Each setupViews call adds another listener, and its results are appended to this
-            // list.
+            // Each setupViews call adds another listener, and its results fill this list.
             DatabaseSource.getInstance().getReference().child("TopCategory").addListener(new PopularTopCategoryLoadListener(this));
 
 

@@ -23,7 +23,7 @@ public final class DGamesTopCategoryLoadListener implements AdConfigCallback {
 
     @Override
     public final void onDataChange(QueryResult data) {
-        // Entries are appended to todayPicks without clearing it first.
+        fragment.todayPicks.clear();
         ResultCursor result = data.children();
         while (result.iterator.hasNext()) {
             KeyValueEntry entry = (KeyValueEntry) result.iterator.next();

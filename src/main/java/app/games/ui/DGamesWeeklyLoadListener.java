@@ -23,7 +23,7 @@ public final class DGamesWeeklyLoadListener implements AdConfigCallback {
 
     @Override
     public final void onDataChange(QueryResult data) {
-        // Entries are appended to weeklyPicks without clearing it first.
+        fragment.weeklyPicks.clear();
         ResultCursor result = data.children();
         while (result.iterator.hasNext()) {
             KeyValueEntry entry = (KeyValueEntry) result.iterator.next();

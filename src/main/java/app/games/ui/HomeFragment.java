@@ -65,6 +65,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
     public FrameLayout adsLayout;
     public FrameLayout nativeAdLayout;
+    public Timer bannerTimer;
 
     /**
      * The index BannerSlider returns to after the last banner.
@@ -79,6 +80,14 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
         loadContent(view);
 
         return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // onCreateView starts a new timer for the next view.
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+        }
     }
 
     /**
@@ -98,8 +107,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             todayPicksView.setNestedScrollingEnabled(false);
             i();
             todayPicksView.setLayoutManager(new LinearLayoutManager(0));
-            // Each list is created empty before its query is issued, because its listener appends
-            // to it. This is the only place the list is reset.
+            // Each list is created before its query is issued, because its listener fills it.
             todayPicks = new ArrayList<>();
             database.DatabaseSource.getInstance().getReference().child("Todaypicks").addListener(new DGamesTopCategoryLoadListener(this));
 
@@ -136,9 +144,9 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             final Handler handler = new Handler();
             final BannerSlider slideTask = new BannerSlider(this);
 
-            Timer timer = new Timer();
-            // The first slide comes after 1000 ms, then one every 5000 ms.
-            timer.schedule(new BannerTimerTask(handler, slideTask), 1000, 5000);
+            bannerTimer = new Timer();
+            // The first slide comes after 1000 ms, then one every 5000 ms, until the view goes.
+            bannerTimer.schedule(new BannerTimerTask(handler, slideTask), 1000, 5000);
 
             // Setup banner ad
             adsLayout = view.findViewById(R.id.relativeLayoutAds);

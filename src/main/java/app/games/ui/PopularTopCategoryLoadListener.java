@@ -23,7 +23,7 @@ public final class PopularTopCategoryLoadListener implements AdConfigCallback {
 
     @Override
     public final void onDataChange(QueryResult data) {
-        // Entries are appended without clearing the list, and only setupViews starts it empty.
+        fragment.topCategoryGames.clear();
         ResultCursor result = data.children();
         while (result.iterator.hasNext()) {
             KeyValueEntry entry = (KeyValueEntry) result.iterator.next();

@@ -17,6 +17,7 @@ public final class TopCategoryListener implements database.AdConfigCallback {
 
     @Override
     public final void onDataChange(database.QueryResult snapshot) {
+        fragment.topCategoryGames.clear();
         database.ResultCursor children = snapshot.children();
         while (children.iterator.hasNext()) {
             snapshot.KeyValueEntry entry = (snapshot.KeyValueEntry) children.iterator.next();

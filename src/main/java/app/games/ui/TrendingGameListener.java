@@ -20,6 +20,7 @@ public final class TrendingGameListener implements database.AdConfigCallback {
      * differs on each load.
      */
     @Override public final void onDataChange(database.QueryResult snapshot) {
+        fragment.trendingGames.clear();
         database.ResultCursor children = snapshot.children();
         while (children.iterator.hasNext()) {
             snapshot.KeyValueEntry entry = (snapshot.KeyValueEntry) children.iterator.next();

@@ -54,7 +54,7 @@ public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
 
             // Set GridLayoutManager for 2-player games
             i();
-            // TwoPlayerListListener appends into items, so the list must exist before the query
+            // TwoPlayerListListener fills items, so the list must exist before the query
             // below is issued.
             recyclerView.setLayoutManager(new GridLayoutManager());
 

@@ -3,6 +3,7 @@ package com.player.challenge.minigames.onlinegames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.TimerTask;
 
 import app.ads.AdManager;
 import app.games.ui.BannerSlider;
@@ -110,6 +112,14 @@ public class FragmentScreensTest {
         assertEquals(home.bannerLinks[1], intent.getStringExtra("game_link"));
         assertEquals(home.bannerThumbs[1], intent.getStringExtra("game_icon"));
         assertEquals(home.bannerTitles[1], intent.getStringExtra("game_name"));
+
+        // Leaving the games home stops its banner timer.
+        press(main, POPULAR);
+        assertThrows(IllegalStateException.class, () -> home.bannerTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0));
     }
 
     private static int shownImage(ViewPager pager) {

@@ -100,6 +100,16 @@ public class GameRowTest {
         assertEquals(3, hot.getChildCount());
         assertRowsOpenDetail(main, hot, "HotGame");
         assertRowsOpenDetail(main, main.findViewById(R.id.rv_Todaypicks), "Todaypicks");
+
+        // With no ad_position stored, every row opens DetailActivity at once.
+        new AdUnitConfig(main).preferences.edit().remove("ad_position").commit();
+        TestData.HeldAd ad = new TestData.HeldAd();
+        AdManager.admobInterstitial = ad;
+        for (RecyclerView list : new RecyclerView[] {home.ioGamesList, more.gamesList, hot, main.findViewById(R.id.rv_Todaypicks)}) {
+            list.getChildAt(0).findViewById(R.id.ll_Game).performClick();
+            assertNotNull(shadowOf((Activity) list.getContext()).getNextStartedActivity());
+        }
+        assertNull(ad.shownOn);
     }
 
     /** Job 11: PopularGameAdapter and HotGameAdapter show at most 12 rows and no more than the list holds. */

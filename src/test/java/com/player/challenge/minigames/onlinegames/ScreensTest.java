@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -212,6 +215,16 @@ public class ScreensTest {
         Intent policy = press(activity, R.id.ll_PP);
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
         assertTrue(policy.getData().getScheme().startsWith("http"));
+
+        // With no app for the market scheme, Rate us opens the store's web page.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        assertEquals(web.getDataString(), press(activity, R.id.ll_Rateus).getDataString());
     }
 
     private static Intent press(Activity activity, int id) {
