@@ -25,12 +25,12 @@ public class CamColorTest {
         assertEquals(113.36f, red.chroma, 0.1f);
     }
 
-    /** Job 19: fromInt then toInt(l_2.k) gives the colour back; fromJch keeps j, chroma and hue and matches fromInt. */
+    /** Job 19: fromInt then toInt(ViewingConditions.DEFAULT) gives the colour back; fromJch keeps j, chroma and hue and matches fromInt. */
     @Test
     public void coloursSurviveRoundTrip() {
         for (int colour : new int[] {Color.RED, Color.GREEN, Color.BLUE, Color.WHITE, Color.BLACK}) {
             CamColor cam = CamColor.fromInt(colour);
-            assertClose(colour, cam.toInt(l_2.k));
+            assertClose(colour, cam.toInt(ViewingConditions.DEFAULT));
             CamColor jch = CamColor.fromJch(cam.j, cam.chroma, cam.hue);
             assertEquals(cam.j, jch.j, 0f);
             assertEquals(cam.chroma, jch.chroma, 0f);
@@ -38,7 +38,7 @@ public class CamColorTest {
             assertEquals(cam.jstar, jch.jstar, 0.01f);
             assertEquals(cam.astar, jch.astar, 0.01f);
             assertEquals(cam.bstar, jch.bstar, 0.01f);
-            assertClose(colour, jch.toInt(l_2.k));
+            assertClose(colour, jch.toInt(ViewingConditions.DEFAULT));
         }
     }
 

@@ -1,28 +1,30 @@
 package privodex;
 
+import androidx.core.content.res.CamUtils;
+
 /**
- * CAM16 viewing conditions used by CamColor: a (aw, the white's achromatic response), b (nbb),
- * c (ncb), d (c, the surround exponent), e (nc), f (n, background to white luminance), g (rgbD,
- * the degree-of-adaptation factors), h (fl, the luminance adaptation), i (fl^0.25), j (z).
+ * CAM16 viewing conditions used by CamColor: aw (the white's achromatic response), nbb, ncb,
+ * c (the surround exponent), nc, n (background to white luminance), rgbD (the degree-of-adaptation
+ * factors), fl (the luminance adaptation), flRoot (fl^0.25), z.
  */
-public final class l_2 {
+public final class ViewingConditions {
     /** D65 white, adapting luminance (200 / pi) * Y(L* 50) / 100, background L* 50, average surround. */
-    public static final l_2 k = new l_2(new float[] {95.047f, 100.0f, 108.883f},
-            (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0f, 2.0f, false);
+    public static final ViewingConditions DEFAULT = new ViewingConditions(
+            new float[] {95.047f, 100.0f, 108.883f}, (float) (200.0 / Math.PI * yFromLstar(50.0) / 100.0), 50.0f, 2.0f, false);
 
-    public final float a;
-    public final float b;
+    public final float aw;
+    public final float nbb;
+    public final float ncb;
     public final float c;
-    public final float d;
-    public final float e;
-    public final float f;
-    public final float[] g;
-    public final float h;
-    public final float i;
-    public final float j;
+    public final float nc;
+    public final float n;
+    public final float[] rgbD;
+    public final float fl;
+    public final float flRoot;
+    public final float z;
 
-    private l_2(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
-        float[][] m = a0.c_2.w;
+    private ViewingConditions(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround, boolean discounting) {
+        float[][] m = CamUtils.XYZ_TO_CAM16RGB;
         float[] rgbW = new float[3];
         for (int n = 0; n < 3; n++) {
             rgbW[n] = whitePoint[0] * m[n][0] + whitePoint[1] * m[n][1] + whitePoint[2] * m[n][2];
@@ -50,16 +52,16 @@ public final class l_2 {
             float base = (float) Math.pow(fl * rgbD[q] * rgbW[q] / 100.0, 0.42);
             aw += weights[q] * 400.0f * base / (base + 27.13f);
         }
-        a = aw * nbb;
-        b = nbb;
-        c = nbb;
-        d = cSurround;
-        e = fSurround;
-        f = n;
-        g = rgbD;
-        h = fl;
-        i = (float) Math.pow(fl, 0.25);
-        j = 1.48f + (float) Math.sqrt(n);
+        this.aw = aw * nbb;
+        this.nbb = nbb;
+        this.ncb = nbb;
+        this.c = cSurround;
+        this.nc = fSurround;
+        this.n = n;
+        this.rgbD = rgbD;
+        this.fl = fl;
+        this.flRoot = (float) Math.pow(fl, 0.25);
+        this.z = 1.48f + (float) Math.sqrt(n);
     }
 
     /** The relative luminance Y (0..100) of a CIE lightness L*. */

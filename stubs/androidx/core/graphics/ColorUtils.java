@@ -1,9 +1,9 @@
-package e0;
+package androidx.core.graphics;
 
-/** Stand-in for androidx.core's colour conversion (short name e0.a_2): XYZ to an sRGB colour int. */
-public final class a_2 {
+/** Stand-in for androidx.core's ColorUtils: XYZ to an sRGB colour int. */
+public final class ColorUtils {
     /** XYZ (0..100, D65) to an opaque ARGB int, each channel clamped to 0..255. */
-    public static int a(double x, double y, double z) {
+    public static int XYZToColor(double x, double y, double z) {
         int r = channel(3.2404542 * x - 1.5371385 * y - 0.4985314 * z);
         int g = channel(-0.9692660 * x + 1.8760108 * y + 0.0415560 * z);
         int b = channel(0.0556434 * x - 0.2040259 * y + 1.0572252 * z);
