@@ -3,11 +3,11 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
-import gifdecoder.GifDecoder;
-import load.Options;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
 import media.frames.FrameResourceDecoder;
-import request.RequestOptions;
-import target.CustomTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /** Stand-in for Glide's request builder: a model and options, loaded into a view or a target. */
 public class RequestBuilder<T> {
@@ -34,9 +34,9 @@ public class RequestBuilder<T> {
     }
 
     /** Decodes a GifDecoder model's next frame and hands the bitmap to the target. */
-    public void v(CustomTarget<T> target, RequestBuilder<?> request) {
+    public void into(CustomTarget<T> target, RequestBuilder<?> request) {
         if (request.model instanceof GifDecoder) {
-            target.onResourceReady(new FrameResourceDecoder(glide.r)
+            target.onResourceReady(new FrameResourceDecoder(glide.bitmapPool)
                     .decode(request.model, request.options.width, request.options.height, new Options()).get());
         }
     }

@@ -3,24 +3,24 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import request.RequestOptions;
-import target.CustomTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /** Stand-in for Glide's request manager: starts loads and clears targets. */
 public class RequestManager {
     /** The options of a bitmap request. */
-    public static final RequestOptions B = new RequestOptions();
+    public static final RequestOptions DECODE_TYPE_BITMAP = new RequestOptions();
 
-    public final Glide r;
-    public final Context s;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        r = glide;
-        s = context;
+        this.glide = glide;
+        this.context = context;
     }
 
     public RequestBuilder<Drawable> load(Object model) {
-        return new RequestBuilder<>(r, this, Drawable.class, s).load(model);
+        return new RequestBuilder<>(glide, this, Drawable.class, context).load(model);
     }
 
     /** Gives up the target's resource. */

@@ -3,8 +3,6 @@ package ipc.binder;
 import android.os.Handler;
 import android.os.Looper;
 
-import v4.HandlerCallback;
-
 /**
  * Handler whose messages run on the thread of the given looper.
  */
@@ -13,7 +11,7 @@ public class LooperHandler extends Handler{
         super(looper);
     }
 
-    public LooperHandler(Looper looper, HandlerCallback callback) {
+    public LooperHandler(Looper looper, Handler.Callback callback) {
         super(looper, callback);
     }
 }

@@ -7,22 +7,20 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import bitmap.BitmapTransformation;
-import checks.Preconditions;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import engine.DiskCacheStrategy;
-import gifdecoder.GifDecoder;
-import gifdecoder.StandardGifDecoder;
-import load.Transformation;
-import recycle.BitmapPool;
-import request.RequestOptions;
-import signature.ObjectKey;
-import target.CustomTarget;
-import util.Util;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 
@@ -60,13 +58,13 @@ public final class FrameLoader {
     }
 
     public FrameLoader(Glide glide, StandardGifDecoder decoder, int width, int height, BitmapTransformation transformation, Bitmap firstBitmap) {
-        BitmapPool bitmapPool = glide.r;
-        RequestManager requestManager = Glide.with(glide.t.getBaseContext());
-        RequestManager builderManager = Glide.with(glide.t.getBaseContext());
+        BitmapPool bitmapPool = glide.bitmapPool;
+        RequestManager requestManager = Glide.with(glide.glideContext.getBaseContext());
+        RequestManager builderManager = Glide.with(glide.glideContext.getBaseContext());
         // Frames are never written to disk and skip the memory cache, so each load decodes again
         // at the given width and height.
-        RequestBuilder<Bitmap> requestBuilder = new RequestBuilder<>(builderManager.r, builderManager, Bitmap.class, builderManager.s)
-                .apply(RequestManager.B)
+        RequestBuilder<Bitmap> requestBuilder = new RequestBuilder<>(builderManager.glide, builderManager, Bitmap.class, builderManager.context)
+                .apply(RequestManager.DECODE_TYPE_BITMAP)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).useAnimationPool().skipMemoryCache().override(width, height));
         listeners = new ArrayList<>();
         this.requestManager = requestManager;
@@ -109,7 +107,7 @@ public final class FrameLoader {
                 .apply(new RequestOptions().signature(new ObjectKey(Math.random())))
                 .load(frameSource);
 
-        request.v(nextFrame, request);
+        request.into(nextFrame, request);
     }
 
     /**

@@ -2,12 +2,12 @@ package media.frames;
 
 import android.graphics.Bitmap;
 
-import engine.Resource;
-import gifdecoder.GifDecoder;
-import load.Options;
-import load.ResourceDecoder;
-import recycle.BitmapPool;
-import resource.BitmapResource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Turns a GifDecoder source into a Bitmap resource holding its next frame, backed by the given

@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
-import bitmap.BitmapTransformation;
-
 import com.bumptech.glide.Glide;
-
-import gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

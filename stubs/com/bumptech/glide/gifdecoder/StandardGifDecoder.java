@@ -1,4 +1,4 @@
-package gifdecoder;
+package com.bumptech.glide.gifdecoder;
 
 import android.graphics.Bitmap;
 

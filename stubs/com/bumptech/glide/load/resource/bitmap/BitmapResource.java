@@ -1,9 +1,9 @@
-package resource;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-import engine.Resource;
-import recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /** Stand-in for Glide's bitmap resource: a bitmap and the pool it belongs to. */
 public class BitmapResource implements Resource<Bitmap> {

@@ -1,4 +1,4 @@
-package recycle;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Bitmap;
 

@@ -1,8 +1,8 @@
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 /** Stand-in for Glide's bitmap transformation base. */
 public abstract class BitmapTransformation implements Transformation<Bitmap> {

@@ -1,4 +1,4 @@
-package checks;
+package com.bumptech.glide.util;
 
 /** Stand-in for Glide's preconditions. */
 public final class Preconditions {

@@ -1,4 +1,4 @@
-package util;
+package com.bumptech.glide.util;
 
 import android.graphics.Bitmap;
 

@@ -1,6 +1,6 @@
-package load;
+package com.bumptech.glide.load;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /** Stand-in for Glide's resource decoder. */
 public interface ResourceDecoder<T, Z> {

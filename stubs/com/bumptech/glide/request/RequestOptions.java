@@ -1,8 +1,8 @@
-package request;
+package com.bumptech.glide.request;
 
-import engine.DiskCacheStrategy;
-import load.Transformation;
-import signature.ObjectKey;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.signature.ObjectKey;
 
 /** Stand-in for Glide's request options. Only the size is used: there are no caches here. */
 public class RequestOptions {

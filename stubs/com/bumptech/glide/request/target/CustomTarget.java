@@ -1,4 +1,4 @@
-package target;
+package com.bumptech.glide.request.target;
 
 import android.graphics.drawable.Drawable;
 
