@@ -29,9 +29,6 @@ public class AndroidLogger implements LogBackend {
     if (ordinal >= EnumSupport.ordinal(this.minLevel)) {
       HashSet<String> whitelist = this.tagWhitelist;
       if (whitelist != null) {
-        if (priority == 0) {
-          throw null;
-        }
         // The tag whitelist filters only ordinal 0 (debug); higher levels always pass.
         localLoggable = ordinal > 0 || whitelist.contains(tag);
       } else {
@@ -41,9 +38,6 @@ public class AndroidLogger implements LogBackend {
       localLoggable = false;
     }
     if(localLoggable) {
-      if (priority == 0) {
-        throw null;
-      }
       switch (ordinal) {
        case 0: 
         Log.d(tag, msg);

@@ -36,7 +36,6 @@ public final class TaggedLogger {
         err.printStackTrace(pw);
         msg = sb.append(sw.toString()).toString();
       }
-      System.currentTimeMillis();
       ((AndroidLogger) this.backend).println(1, this.tag, msg);
     }
   }
@@ -60,7 +59,6 @@ public final class TaggedLogger {
 
   public final void warn(String msg) {
 	    msg = this.format(msg);
-	    System.currentTimeMillis();
 	    ((AndroidLogger) this.backend).println(3, this.tag, msg);
 	  }
   /**
@@ -73,7 +71,6 @@ public final class TaggedLogger {
     PrintWriter pw = new PrintWriter(sw);
     t.printStackTrace(pw);
     msg = msg + "\n" + sw.toString();
-    System.currentTimeMillis();
     ((AndroidLogger) this.backend).println(4, this.tag, msg);
   }
 }

@@ -32,9 +32,9 @@ public class BinderStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // User call codes end at 0x00ffffff (IBinder.LAST_CALL_TRANSACTION). Higher codes, such as
-        // interface queries, go to Binder first.
-        if (code > 0x00ffffff) {
+        // User call codes end at IBinder.LAST_CALL_TRANSACTION. Higher codes, such as interface
+        // queries, go to Binder first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
