@@ -4,5 +4,5 @@ package app.listener;
  * Receives each install state the update manager reports.
  */
 public interface StateUpdatedListener {
-    void onUpdateStateChanged(Object state);
+    void onStateUpdate(Object state);
 }

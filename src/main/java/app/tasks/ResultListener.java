@@ -4,5 +4,5 @@ package app.tasks;
  * Receives the result of a task once it completes.
  */
 public interface ResultListener {
-    void onInstallStateUpdated(Object result);
+    void onSuccess(Object result);
 }

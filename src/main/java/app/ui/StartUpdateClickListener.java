@@ -5,13 +5,13 @@ import android.view.View;
 import com.player.challenge.minigames.onlinegames.MainActivity;
 
 /**
- * Reload action of the update snackbar; it asks adConsentManager to complete the update.
+ * Reload action of the update snackbar; it asks appUpdateManager to complete the update.
  */
 public final class StartUpdateClickListener implements View.OnClickListener {
     public final MainActivity activity;
     @Override
     public void onClick(View v) {
-        this.activity.adConsentManager.completeUpdate();
+        this.activity.appUpdateManager.completeUpdate();
     }
 
     public StartUpdateClickListener(MainActivity activity) {

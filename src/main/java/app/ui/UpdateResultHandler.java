@@ -12,14 +12,14 @@ public final class UpdateResultHandler implements ResultListener {
     public final MainActivity activity;
 
     @Override
-    public void onInstallStateUpdated(Object state) {
-        AppUpdateInfo installState = (AppUpdateInfo) state;
+    public void onSuccess(Object result) {
+        AppUpdateInfo info = (AppUpdateInfo) result;
         // The flow starts only for availability 2 and only when the default options yield an
         // intent. A SendIntentException is printed and otherwise ignored.
-        if (installState.updateAvailability == 2) {
-            if (installState.intentFor(UpdateOptions.defaults()) != null) {
+        if (info.updateAvailability == 2) {
+            if (info.intentFor(UpdateOptions.defaults()) != null) {
                 try {
-                    activity.adConsentManager.startUpdateFlow(installState, this.activity);
+                    activity.appUpdateManager.startUpdateFlow(info, activity);
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }

@@ -33,11 +33,11 @@ public final class UpdateStateListener implements StateUpdatedListener
     public final MainActivity activity;
 
     @Override
-    public void onUpdateStateChanged(Object state) {
+    public void onStateUpdate(Object state) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) state;
         // Any other state value returns without touching the UI.
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             // walk up to the nearest CoordinatorLayout or the content frame to host the snackbar
             View view = mainActivity.findViewById(android.R.id.content);
             ViewGroup parentGroup = null;

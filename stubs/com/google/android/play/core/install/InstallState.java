@@ -1,6 +1,6 @@
 package com.google.android.play.core.install;
 
-/** Stand-in for Play Core's install state: `c()` is the install status (11: downloaded). */
+/** Stand-in for Play Core's install state: `installStatus()` is the install status (11: downloaded). */
 public class InstallState {
     public final int status;
 
@@ -8,7 +8,7 @@ public class InstallState {
         this.status = status;
     }
 
-    public int c() {
+    public int installStatus() {
         return status;
     }
 }

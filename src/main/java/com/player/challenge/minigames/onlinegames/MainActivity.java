@@ -20,8 +20,9 @@ import com.player.challenge.minigames.onlinegames.Activity.SettingActivity;
 
 import g.g_2;
 
-import h7.m_2;
-import h7.n_2;
+import com.google.android.play.core.tasks.SuccessListenerEntry;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import app.games.ui.HomeFragment;
 import app.ui.OpenFirstFragmentAction;
@@ -33,9 +34,10 @@ import app.ui.UpdateStateListener;
 
 import util.AdUnitConfig;
 
-import y6.d_2;
-import y6.e_2;
-import y6.h_2;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateModule;
 
 /**
  * Hosts the bottom navigation. The game button and the settings icon each show an interstitial
@@ -45,8 +47,8 @@ public class MainActivity extends g_2 implements BottomNavigationView.b_2, View.
 
     public FrameLayout container, adContainer;
     public BottomNavigationView bottomNavigation;
-    public y6.b_2 adConsentManager;
-    public UpdateStateListener consentListener = new UpdateStateListener(this);
+    public AppUpdateManager appUpdateManager;
+    public UpdateStateListener installStateListener = new UpdateStateListener(this);
     public static final int defaultIndex = 0;
 
     /**
@@ -82,26 +84,25 @@ public class MainActivity extends g_2 implements BottomNavigationView.b_2, View.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // Lazily create the shared component that provides the manager
-        e_2 managerComponent;
-        // The lock on d_2.class makes sure d_2.r is created at most once, so every caller reads
-        // the same instance.
-        synchronized (d_2.class) {
-            if (d_2.r == null) {
+        AppUpdateComponent managerComponent;
+        // The lock on AppUpdateManagerFactory.class makes sure its component is created at most
+        // once, so every caller reads the same instance.
+        synchronized (AppUpdateManagerFactory.class) {
+            if (AppUpdateManagerFactory.component == null) {
                 Context applicationContext = getApplicationContext();
                 // If no application context is returned, the activity itself is used.
-                h_2 contextModule = new h_2(0, applicationContext == null ? this : applicationContext);
-                d_2.r = new e_2(contextModule);
+                AppUpdateManagerFactory.component = new AppUpdateComponent(
+                        new AppUpdateModule(0, applicationContext == null ? this : applicationContext));
             }
-            managerComponent = d_2.r;
+            managerComponent = AppUpdateManagerFactory.component;
         }
-        adConsentManager = (y6.b_2) managerComponent.a.zza_2();
-        n_2 infoTask = adConsentManager.b();
-        UpdateResultHandler resultHandler = new UpdateResultHandler(MainActivity.this);
-        m_2 mainExecutor = h7.d_2.a;
-        infoTask.b.a(new h7.g_2(mainExecutor, resultHandler));
-        infoTask.b();
-        adConsentManager.c(consentListener);
-        // This runs right after the consent calls are started and does not wait for them to
+        appUpdateManager = managerComponent.module.appUpdateManager();
+        Task infoTask = appUpdateManager.getAppUpdateInfo();
+        infoTask.listenerQueue.add(
+                new SuccessListenerEntry(TaskExecutors.MAIN_THREAD, new UpdateResultHandler(this)));
+        infoTask.notifyListeners();
+        appUpdateManager.registerListener(installStateListener);
+        // This runs right after the update calls are started and does not wait for them to
         // finish.
         setupViews();
     }

@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ import app.update.AppUpdateInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateFlowTest {
-    static class Store extends y6.b_2 {
+    static class Store extends AppUpdateManager {
         int completed;
 
         @Override
@@ -37,7 +39,7 @@ public class UpdateFlowTest {
 
     @Before
     public void reset() {
-        y6.d_2.r = null;
+        AppUpdateManagerFactory.component = null;
         SnackbarManager.b().c = null;
         SnackbarManager.b().d = null;
         TestData.database("{}");
@@ -59,29 +61,29 @@ public class UpdateFlowTest {
         PendingIntent flexible = PendingIntent.getActivity(activity, 1, new Intent("flexible"), PendingIntent.FLAG_IMMUTABLE);
         PendingIntent immediate = PendingIntent.getActivity(activity, 2, new Intent("immediate"), PendingIntent.FLAG_IMMUTABLE);
         UpdateResultHandler handler = new UpdateResultHandler(activity);
-        handler.onInstallStateUpdated(new AppUpdateInfo(1, flexible, immediate));
-        handler.onInstallStateUpdated(new AppUpdateInfo(2, null, null));
-        handler.onInstallStateUpdated(new AppUpdateInfo(2, null, immediate));
+        handler.onSuccess(new AppUpdateInfo(1, flexible, immediate));
+        handler.onSuccess(new AppUpdateInfo(2, null, null));
+        handler.onSuccess(new AppUpdateInfo(2, null, immediate));
         assertNull(shadow.getLastIntentSenderRequest());
 
-        handler.onInstallStateUpdated(new AppUpdateInfo(2, flexible, immediate));
+        handler.onSuccess(new AppUpdateInfo(2, flexible, immediate));
         ShadowActivity.IntentSenderRequest request = shadow.getLastIntentSenderRequest();
         assertEquals(flexible.getIntentSender(), request.intentSender);
-        assertEquals(y6.b_2.UPDATE_REQUEST_CODE, request.requestCode);
+        assertEquals(AppUpdateManager.UPDATE_REQUEST_CODE, request.requestCode);
     }
 
     /** Job 17: install state 11 shows the red "App Update Almost Done" snackbar; Reload completes the update. */
     @Test
     public void downloadedStateShowsSnackbarWhoseReloadCompletesUpdate() {
         MainActivity activity = start();
-        assertTrue(activity.adConsentManager.listeners.contains(activity.consentListener));
+        assertTrue(activity.appUpdateManager.listeners.contains(activity.installStateListener));
         Store store = new Store();
-        activity.adConsentManager = store;
+        activity.appUpdateManager = store;
 
-        activity.consentListener.onUpdateStateChanged(new InstallState(2));
+        activity.installStateListener.onStateUpdate(new InstallState(2));
         assertNull(activity.findViewById(R.id.snackbar_text));
 
-        activity.consentListener.onUpdateStateChanged(new InstallState(11));
+        activity.installStateListener.onStateUpdate(new InstallState(11));
         TextView message = activity.findViewById(android.R.id.content).findViewById(R.id.snackbar_text);
         assertEquals("App Update Almost Done", message.getText().toString());
         assertEquals(0xFFFF0000, message.getCurrentTextColor());

@@ -1,4 +1,4 @@
-package y6;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -10,24 +10,24 @@ import java.util.List;
 import app.listener.StateUpdatedListener;
 import app.update.AppUpdateInfo;
 import app.update.UpdateOptions;
-import h7.n_2;
+import com.google.android.play.core.tasks.Task;
 
 /**
- * Stand-in for Play Core's app update manager (short name y6.b_2). The store is plain: the update
+ * Stand-in for Play Core's AppUpdateManager. The store is plain: the update
  * info always says no update is available (availability 1, no intent), and no install ever runs.
  */
-public class b_2 {
+public class AppUpdateManager {
     /** Request code of the update flow's activity; the app ignores its result. */
     public static final int UPDATE_REQUEST_CODE = 1;
     public final List<StateUpdatedListener> listeners = new ArrayList<>();
 
-    /** The update-info task; its b() delivers the info to the listeners queued on it. */
-    public n_2 b() {
-        return new n_2(new AppUpdateInfo(1, null, null));
+    /** The update-info task; its notifyListeners() delivers the info to the listeners queued on it. */
+    public Task getAppUpdateInfo() {
+        return new Task(new AppUpdateInfo(1, null, null));
     }
 
     /** Registers a listener of install states (the plain store reports none). */
-    public void c(StateUpdatedListener listener) {
+    public void registerListener(StateUpdatedListener listener) {
         listeners.add(listener);
     }
 
