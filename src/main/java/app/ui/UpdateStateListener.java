@@ -13,10 +13,10 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.SnackbarManager;
+import com.google.android.material.snackbar.SnackbarManagerCallback;
 import com.google.android.play.core.install.InstallState;
 import com.player.challenge.minigames.onlinegames.MainActivity;
 import com.player.challenge.minigames.onlinegames.R;
@@ -71,7 +71,7 @@ public final class UpdateStateListener implements StateUpdatedListener
             // Both theme attributes at indexes 0 and 1 must resolve (not -1) to pick the mtrl
             // layout; if either is missing, the design layout is used. The array is recycled once
             // both ids are read.
-            TypedArray array = context.obtainStyledAttributes(Snackbar.s);
+            TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
             int resourceId = array.getResourceId(0, -1);
             int resourceId1 = array.getResourceId(1, -1);
             array.recycle();
@@ -81,67 +81,67 @@ public final class UpdateStateListener implements StateUpdatedListener
                     resourceId != -1 && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include
                             : R.layout.design_layout_snackbar_include, parentGroup, false);
             Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("App Update Almost Done");
-            snackbar.e = -2;
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("App Update Almost Done");
+            snackbar.duration = -2;
             // Reload calls completeUpdate through StartUpdateClickListener, wrapped with the
             // snackbar in SnackbarActionClickListener.
             StartUpdateClickListener reloadListener = new StartUpdateClickListener(mainActivity);
-            Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (!TextUtils.isEmpty("Reload")) {
-                snackbar.r = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(0);
                 actionView.setText("Reload");
                 actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, reloadListener));
             } else {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);
-                snackbar.r = false;
+                snackbar.hasAction = false;
             }
             // "#FF0000" parses to opaque red, 0xFFFF0000.
             int parseColor = Color.parseColor("#FF0000");
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setTextColor(parseColor);
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(parseColor);
 
             // hand the snackbar to the manager, reusing the current or pending record when it matches
-            SnackbarManager manager = SnackbarManager.b();
+            SnackbarManager manager = SnackbarManager.getInstance();
             // duration and the callback are read before the lock. Every read and write of the
             // current and pending records happens inside it, so the two change together.
-            int duration = snackbar.h();
-            BaseTransientBottomBar$c managerCallback = snackbar.m;
-            Object lock = manager.a;
+            int duration = snackbar.getDuration();
+            SnackbarManagerCallback managerCallback = snackbar.managerCallback;
+            Object lock = manager.lock;
             synchronized (lock) {
                 // When the callback is already current, its record takes the new duration and the
                 // handler messages keyed on that record are dropped before it is passed on again.
-                if (manager.c(managerCallback)) {
-                    SnackbarManager.SnackbarRecord current = manager.c;
-                    current.b = duration;
-                    manager.b.removeCallbacksAndMessages(current);
-                    manager.d(manager.c);
+                if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                    SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                    current.duration = duration;
+                    manager.handler.removeCallbacksAndMessages(current);
+                    manager.scheduleTimeoutLocked(manager.currentSnackbar);
                 } else {
-                    SnackbarManager.SnackbarRecord next = manager.d;
+                    SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                     // A pending record for the same callback is reused with the new duration
                     // instead of queueing a second one; otherwise a new record replaces whatever
                     // was pending.
-                    if (next != null && managerCallback != null && next.a.get() == managerCallback) {
-                        manager.d.b = duration;
+                    if (next != null && managerCallback != null && next.callback.get() == managerCallback) {
+                        manager.nextSnackbar.duration = duration;
                     } else {
-                        manager.d = new SnackbarManager.SnackbarRecord(duration, managerCallback);
+                        manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, managerCallback);
                     }
-                    SnackbarManager.SnackbarRecord current = manager.c;
+                    SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
                     // The pending record is promoted only when there is no current record or
-                    // manager.a(current, 4) returns false.
-                    if (current == null || !manager.a(current, 4)) {
-                        manager.c = null;
-                        SnackbarManager.SnackbarRecord pending = manager.d;
+                    // manager.cancelSnackbarLocked(current, 4) returns false.
+                    if (current == null || !manager.cancelSnackbarLocked(current, 4)) {
+                        manager.currentSnackbar = null;
+                        SnackbarManager.SnackbarRecord pending = manager.nextSnackbar;
                         if (pending != null) {
-                            manager.c = pending;
-                            manager.d = null;
-                            SnackbarManager.Callback callback = pending.a.get();
+                            manager.currentSnackbar = pending;
+                            manager.nextSnackbar = null;
+                            SnackbarManager.Callback callback = pending.callback.get();
                             if (callback != null) {
                                 callback.show();
                             } else {
                                 // If the callback is gone, the slot is cleared so no record stays
                                 // current with nothing to show it.
-                                manager.c = null;
+                                manager.currentSnackbar = null;
                             }
                         }
                     }

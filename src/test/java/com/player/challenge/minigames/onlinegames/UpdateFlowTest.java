@@ -40,8 +40,8 @@ public class UpdateFlowTest {
     @Before
     public void reset() {
         AppUpdateManagerFactory.component = null;
-        SnackbarManager.b().c = null;
-        SnackbarManager.b().d = null;
+        SnackbarManager.getInstance().currentSnackbar = null;
+        SnackbarManager.getInstance().nextSnackbar = null;
         TestData.database("{}");
     }
 
