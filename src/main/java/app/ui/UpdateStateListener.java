@@ -28,18 +28,15 @@ import app.snackbar.SnackbarActionClickListener;
  * Shows an "App Update Almost Done" snackbar with a Reload action once the install state reports
  * 11.
  */
-public final class UpdateStateListener implements StateUpdatedListener 
-{
+public final class UpdateStateListener implements StateUpdatedListener {
     public final MainActivity activity;
 
     @Override
     public void onStateUpdate(Object state) {
-        MainActivity mainActivity = this.activity;
-        InstallState installState = (InstallState) state;
         // Any other state value returns without touching the UI.
-        if (installState.installStatus() == 11) {
+        if (((InstallState) state).installStatus() == 11) {
             // walk up to the nearest CoordinatorLayout or the content frame to host the snackbar
-            View view = mainActivity.findViewById(android.R.id.content);
+            View view = activity.findViewById(android.R.id.content);
             ViewGroup parentGroup = null;
             // Stops at the first CoordinatorLayout or the content frame. Any other FrameLayout
             // passed on the way is kept as a fallback, so reaching the root leaves the last one
@@ -67,39 +64,38 @@ public final class UpdateStateListener implements StateUpdatedListener
                 throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
             }
             Context context = parentGroup.getContext();
-            LayoutInflater inflater = LayoutInflater.from(context);
             // Both theme attributes at indexes 0 and 1 must resolve (not -1) to pick the mtrl
             // layout; if either is missing, the design layout is used. The array is recycled once
             // both ids are read.
-            TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-            int resourceId = array.getResourceId(0, -1);
-            int resourceId1 = array.getResourceId(1, -1);
-            array.recycle();
+            TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+            int firstResId = attributes.getResourceId(0, -1);
+            int secondResId = attributes.getResourceId(1, -1);
+            attributes.recycle();
             // attachToRoot is false, so parentGroup supplies only layout params here and the view
             // is not added to it.
-            SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
-                    resourceId != -1 && resourceId1 != -1 ? R.layout.mtrl_layout_snackbar_include
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) LayoutInflater.from(context).inflate(
+                    firstResId != -1 && secondResId != -1 ? R.layout.mtrl_layout_snackbar_include
                             : R.layout.design_layout_snackbar_include, parentGroup, false);
             Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
             ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("App Update Almost Done");
             snackbar.duration = -2;
             // Reload calls completeUpdate through StartUpdateClickListener, wrapped with the
             // snackbar in SnackbarActionClickListener.
-            StartUpdateClickListener reloadListener = new StartUpdateClickListener(mainActivity);
             Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (!TextUtils.isEmpty("Reload")) {
                 snackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("Reload");
-                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, reloadListener));
+                actionView.setOnClickListener(
+                        new SnackbarActionClickListener(snackbar, new StartUpdateClickListener(activity)));
             } else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.hasAction = false;
             }
             // "#FF0000" parses to opaque red, 0xFFFF0000.
-            int parseColor = Color.parseColor("#FF0000");
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setTextColor(parseColor);
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
+                    .setTextColor(Color.parseColor("#FF0000"));
 
             // hand the snackbar to the manager, reusing the current or pending record when it matches
             SnackbarManager manager = SnackbarManager.getInstance();
@@ -107,8 +103,7 @@ public final class UpdateStateListener implements StateUpdatedListener
             // current and pending records happens inside it, so the two change together.
             int duration = snackbar.getDuration();
             SnackbarManagerCallback managerCallback = snackbar.managerCallback;
-            Object lock = manager.lock;
-            synchronized (lock) {
+            synchronized (manager.lock) {
                 // When the callback is already current, its record takes the new duration and the
                 // handler messages keyed on that record are dropped before it is passed on again.
                 if (manager.isCurrentSnackbarLocked(managerCallback)) {
@@ -150,8 +145,7 @@ public final class UpdateStateListener implements StateUpdatedListener
         }
     }
 
-    public UpdateStateListener(MainActivity activity) 
-    {
+    public UpdateStateListener(MainActivity activity) {
         this.activity = activity;
     }
 }

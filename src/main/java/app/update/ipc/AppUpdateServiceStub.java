@@ -11,6 +11,6 @@ public abstract class AppUpdateServiceStub extends BinderStub implements AppUpda
   }
 
   protected AppUpdateServiceStub() {
-    super((String) null);
+    super(null);
   }
 }

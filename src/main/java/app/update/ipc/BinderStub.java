@@ -25,7 +25,7 @@ public class BinderStub extends Binder implements IInterface {
       throws RemoteException {
     // Codes above LAST_CALL_TRANSACTION (0x00ffffff) are system transactions and go to Binder
     // first; app codes must carry this interface's descriptor token or enforceInterface throws.
-    if (code > 16777215) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }
