@@ -13,8 +13,8 @@ import app.update.UpdateOptions;
 import com.google.android.play.core.tasks.Task;
 
 /**
- * Stand-in for Play Core's AppUpdateManager. The store is plain: the update
- * info always says no update is available (availability 1, no intent), and no install ever runs.
+ * Stand-in for Play Core's AppUpdateManager. The store is plain: the update info always says no
+ * update is available (availability 1, no intent), and no install ever runs.
  */
 public class AppUpdateManager {
     /** Request code of the update flow's activity; the app ignores its result. */
