@@ -3,28 +3,28 @@ package x3;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import v3.e_2;
 import v3.j_2;
 
 /** Stand-in for Google Mobile Ads' app-open ad (short name x3.a_2): loads never fill. */
 public class a_2 {
-    public c_2 a;
+    public FullScreenContentCallback fullScreenContentCallback;
 
     public static void b(Context context, String adUnitId, e_2 request, a_3 callback) {
         callback.g(j_2.noFill());
     }
 
-    public void c(c_2 callback) {
-        a = callback;
+    public void c(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
     }
 
     /** Shows the ad: shown, then dismissed. */
     public void d(Activity activity) {
-        if (a != null) {
-            a.c();
-            a.a();
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.onAdShowedFullScreenContent();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
 

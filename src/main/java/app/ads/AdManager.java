@@ -21,6 +21,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.player.challenge.minigames.onlinegames.R;
@@ -97,10 +98,10 @@ public final class AdManager {
       if (isConnected) {
         if (admobInterstitial != null) {
           admobInterstitial.c(
-              new androidx.activity.result.c_2() {
+              new FullScreenContentCallback() {
                 /** If admob failed to show then load and show fb interstitial. */
                 @Override
-                public final void b() {
+                public final void onAdFailedToShowFullScreenContent() {
                   Log.d("AdmobInt", "The ad failed to show.");
                   admobInterstitial = null;
                   // FbInterstitialListener reads the listener from the static dismissCallback, so
@@ -120,7 +121,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void c() {
+                public final void onAdShowedFullScreenContent() {
                   // Called when fullscreen content is shown.
                   // Make sure to set your reference to null so you don't
                   // show it a second time.
@@ -129,7 +130,7 @@ public final class AdManager {
                 }
 
                 @Override
-                public final void a() {
+                public final void onAdDismissedFullScreenContent() {
                   // Reloads before resuming the caller so the next show may find a cached ad.
                   loadInterstitial(activity1);
                   Log.d("AdmobInt", "The ad was dismissed.");

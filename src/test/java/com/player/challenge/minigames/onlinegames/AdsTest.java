@@ -78,7 +78,7 @@ public class AdsTest {
         cache(held, 0).show(activity, () -> calls.add("held"));
         cache.show(activity, () -> calls.add("second"));
         assertEquals(3, calls.size());
-        held.a.a();
+        held.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertEquals(List.of("none", "dismissed", "expired", "held"), calls);
         assertFalse(cache.showing);
 
@@ -117,13 +117,13 @@ public class AdsTest {
         AdManager.showInterstitial(activity, () -> calls.add("dismissed"));
         assertSame(activity, ad.shownOn);
         assertTrue(calls.isEmpty());
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertEquals(List.of("dismissed"), calls);
 
         AdManager.admobInterstitial = new TestData.HeldAd() {
             @Override
             public void e(Activity activity) {
-                a.b();
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent();
             }
         };
         AdManager.showInterstitial(activity, () -> calls.add("fallback"));

@@ -91,7 +91,7 @@ public class CategoryScreensTest {
         detail.findViewById(R.id.txt_Play).performClick();
         assertNotNull(ad.shownOn);
         assertNull(shadowOf(detail).getNextStartedActivity());
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         Intent play = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("ad2", play.getStringExtra("game_name"));

@@ -171,7 +171,7 @@ public class FragmentScreensTest {
             dGames.findViewById(buttons[i]).performClick();
             assertNotNull(ad.shownOn);
             assertNull(shadowOf(main).getNextStartedActivity());
-            ad.a.a();
+            ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(categories[i], intent.getStringExtra("AllGame"));
         }

@@ -75,7 +75,7 @@ public class GameRowTest {
         list.getChildAt(2).findViewById(R.id.ll_Game).performClick();
         assertNotNull(ad.shownOn);
         assertNull(shadowOf(host).getNextStartedActivity());
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertOpensDetail(shadowOf(host).getNextStartedActivity(), names.get(2), category);
     }
 

@@ -80,7 +80,7 @@ public class MainScreenTest {
         ViewGroup container = press(main, POPULAR);
         assertNotNull(ad.shownOn);
         assertNotNull(container.findViewById(R.id.rv_Todaypicks));
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertNull(container.findViewById(R.id.rv_Todaypicks));
         assertNotNull(container.findViewById(R.id.rv_PuzzleGame));
 
@@ -89,7 +89,7 @@ public class MainScreenTest {
         main.findViewById(R.id.fb_Game).performClick();
         assertNotNull(ad.shownOn);
         assertNull(shadowOf(main).getNextStartedActivity());
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertEquals(HomeActivity.class.getName(), started(main));
     }
 

@@ -190,7 +190,7 @@ public class ScreensTest {
         activity.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_Yes).performClick();
         assertFalse(activity.isFinishing());
-        ad.a.a();
+        ad.fullScreenContentCallback.onAdDismissedFullScreenContent();
         assertTrue(activity.isFinishing());
     }
 

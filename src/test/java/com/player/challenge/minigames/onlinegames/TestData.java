@@ -46,7 +46,7 @@ final class TestData {
         @Override
         public void e(Activity activity) {
             shownOn = activity;
-            a.c();
+            fullScreenContentCallback.onAdShowedFullScreenContent();
         }
     }
 

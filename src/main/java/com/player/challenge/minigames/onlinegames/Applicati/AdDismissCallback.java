@@ -2,12 +2,12 @@ package com.player.challenge.minigames.onlinegames.Applicati;
 
 import android.app.Activity;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Resets the cache when the ad ends, notifies the listener, then asks for the next ad.
  */
-public final class AdDismissCallback extends c_2 {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final App.AdCache cache;
     public final App.DismissListener listener;
@@ -19,7 +19,7 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         // Drops the used ad, notifies the listener and loads the next one
         cache.ad = null;
         cache.showing = false;
@@ -28,8 +28,8 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public final void b() {
-        // Same reset and reload as a().
+    public final void onAdFailedToShowFullScreenContent() {
+        // Same reset and reload as onAdDismissedFullScreenContent().
         cache.ad = null;
         cache.showing = false;
         listener.onDismiss();
@@ -37,6 +37,6 @@ public final class AdDismissCallback extends c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

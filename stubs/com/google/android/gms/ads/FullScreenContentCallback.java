@@ -1,0 +1,16 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' full-screen content callback. */
+public abstract class FullScreenContentCallback {
+    /** The ad was dismissed. */
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    /** The ad failed to show. */
+    public void onAdFailedToShowFullScreenContent() {
+    }
+
+    /** The ad was shown. */
+    public void onAdShowedFullScreenContent() {
+    }
+}
