@@ -2,12 +2,12 @@ package c4;
 
 import android.os.RemoteException;
 
-import v3.p;
+import com.google.android.gms.ads.VideoController;
 
 /** Stand-in for Google Mobile Ads' media content (short name c4.v2_2): no video here. */
 public final class v2_2 {
     public final Source a = () -> null;
-    public final p b = new p();
+    public final VideoController b = new VideoController();
 
     /** The ad's media: e() gives its video controller, null when it has none. */
     public interface Source {

@@ -1,10 +1,12 @@
 package e5;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /** Stand-in for Google Mobile Ads' native ad loaded listener wrapper (short name e5.s30). */
 public final class s30 {
-    public final j4.b_2.c_2 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public s30(j4.b_2.c_2 listener) {
+    public s30(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import v3.e_2;
-import v3.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stand-in for Google Mobile Ads' app-open ad (short name x3.a_2): loads never fill. */
 public class a_2 {
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void b(Context context, String adUnitId, e_2 request, a_3 callback) {
-        callback.g(j_2.noFill());
+    public static void b(Context context, String adUnitId, AdRequest request, a_3 callback) {
+        callback.g(LoadAdError.noFill());
     }
 
     public void c(FullScreenContentCallback callback) {

@@ -21,8 +21,15 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.player.challenge.minigames.onlinegames.R;
 
@@ -32,11 +39,6 @@ import e5.r30;
 import e5.s30;
 import e5.st;
 import e5.u90;
-
-import v3.g_2;
-import v3.j_2;
-import v3.p;
-import v3.q_2;
 
 /**
  * All state is static and shared. Each load or show call overwrites adConfig and activity, so
@@ -58,7 +60,7 @@ public final class AdManager {
 
   // ADMOB AD
   public static f4.a_2 admobInterstitial;
-  public static j4.b_2 admobNativeAd;
+  public static com.google.android.gms.ads.nativead.NativeAd admobNativeAd;
 
   public static FrameLayout bannerContainer;
   public static Activity activity;
@@ -70,7 +72,7 @@ public final class AdManager {
     // Requests only when no ad is cached; AdmobInterstitialLoadCallback fills or clears the field
     // later.
     if (admobInterstitial == null) {
-      v3.e_2 adRequest = new v3.e_2(new v3.e_2.a_2());
+      AdRequest adRequest = new AdRequest(new AdRequest.Builder());
       f4.a_2.b(activity, adConfig.getAdUnitId("admob_interstitial"), adRequest, new AdmobInterstitialLoadCallback());
     }
   }
@@ -170,15 +172,17 @@ public final class AdManager {
       isConnected = true;
     }
     if (isConnected) {
-    // The AdMob banner joins the container only once e runs, so old content stays until then.
-    final g_2 admobBanner = new g_2(activity);
-    admobBanner.setAdSize(v3.f.h);
+    // The AdMob banner joins the container only once onAdLoaded runs, so old content stays until
+    // then.
+    final com.google.android.gms.ads.AdView admobBanner =
+        new com.google.android.gms.ads.AdView(activity);
+    admobBanner.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
     admobBanner.setAdUnitId(adConfig.getAdUnitId("admob_banner"));
     admobBanner.setAdListener(
-        new v3.c_2() {
+        new AdListener() {
           /** If failed to load admob then load fb banner. */
           @Override
-          public final void c(j_2 loadAdError) {
+          public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
             // The fallback banner is added to the container before it loads, and FbBannerListener
             // ignores the outcome.
@@ -193,36 +197,37 @@ public final class AdManager {
           }
 
           @Override
-          public final void e() {
+          public final void onAdLoaded() {
             bannerContainer.removeAllViews();
             bannerContainer.addView(admobBanner);
           }
 
           @Override
-          public final void b() {}
+          public final void onAdClosed() {}
 
           @Override
-          public final void f() {}
+          public final void onAdOpened() {}
 
           @Override
-          public final void t0() {}
+          public final void onAdClicked() {}
         });
-    v3.e_2 adRequest = new v3.e_2(new v3.e_2.a_2());
-    admobBanner.a(adRequest);
+    AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+    admobBanner.loadAd(adRequest);
     }
   }
 
   /**
-   * Reuses a cached AdMob native ad without a new request. Only the load-failure fallback and t0
-   * clear the cache. Unlike the other loaders, this method does not set the static activity.
+   * Reuses a cached AdMob native ad without a new request. Only the load-failure fallback and
+   * onAdClicked clear the cache. Unlike the other loaders, this method does not set the static
+   * activity.
    */
   public static void loadNativeAd(final Activity activity1, final FrameLayout frameLayout) {
     adConfig = new AdUnitConfig(activity1);
     if (admobNativeAd == null) {
-      j4.b_2.c_2 onNativeAdLoadedListener =
-          new j4.b_2.c_2() {
+      OnNativeAdLoadedListener onNativeAdLoadedListener =
+          new OnNativeAdLoadedListener() {
             @Override
-            public final void a(r30 loadedAd) {
+            public final void onNativeAdLoaded(r30 loadedAd) {
               // Inflated with a null parent, so the root's layout_ attributes are ignored and
               // frameLayout's defaults apply.
               NativeAdView adView =
@@ -242,9 +247,10 @@ public final class AdManager {
             }
           };
 
-      v3.d_2.a_2 builder = new v3.d_2.a_2(activity1, adConfig.getAdUnitId("admob_native"));
+      AdLoader.Builder builder =
+          new AdLoader.Builder(activity1, adConfig.getAdUnitId("admob_native"));
       try {
-        builder.b.w0(new s30(onNativeAdLoadedListener));
+        builder.loader.setNativeAdLoadedListener(new s30(onNativeAdLoadedListener));
       } catch (RemoteException e) {
         u90.h("Failed to add google native ad listener", e);
       }
@@ -252,21 +258,21 @@ public final class AdManager {
       Bundle extras = new Bundle();
       // Request extra that caps the ad content rating at "T".
       extras.putString("max_ad_content_rating", "T");
-      q_2.a_2 videoOptions = new q_2.a_2();
-      videoOptions.a = false;
-      q_2 adOptions = new q_2(videoOptions);
+      VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+      videoOptionsBuilder.startMuted = false;
+      VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
       try {
-        builder.b.q1(
-            new st(4, false, -1, false, 1, new o3_2(adOptions), false, 0));
+        builder.loader.setNativeAdOptions(
+            new st(4, false, -1, false, 1, new o3_2(videoOptions), false, 0));
       } catch (RemoteException e) {
         u90.h("Failed to specify native ad options", e);
       }
 
-      v3.c_2 adListener =
-          new v3.c_2() {
+      AdListener adListener =
+          new AdListener() {
             /** If failed to load admob then load fb native ad. */
             @Override
-            public final void c(j_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
               // The fallback renders through FbNativeListener into the Activity's
               // native_ad_container, not into frameLayout.
               admobNativeAd = null;
@@ -283,22 +289,22 @@ public final class AdManager {
             }
 
             @Override
-            public final void t0() {
+            public final void onAdClicked() {
               // Clears the cache so the next call requests a fresh ad.
               admobNativeAd = null;
             }
           };
 
       try {
-        builder.b.X1(new q3_2(adListener));
+        builder.loader.setAdListener(new q3_2(adListener));
       } catch (RemoteException e) {
         u90.h("Failed to set AdListener.", e);
       }
 
-      v3.d_2 adLoader = builder.a();
-      v3.e_2.a_2 requestBuilder = new v3.e_2.a_2();
-      requestBuilder.a(extras);
-      adLoader.a(new v3.e_2(requestBuilder));
+      AdLoader adLoader = builder.build();
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      requestBuilder.addNetworkExtrasBundle(extras);
+      adLoader.loadAd(new AdRequest(requestBuilder));
 
     } else {
       // On the cached path, the same ad is bound to a freshly inflated view on every call.
@@ -315,7 +321,8 @@ public final class AdManager {
   /**
    * Asset views are registered and filled before setNativeAd binds the ad at the end.
    */
-  public static void populateNativeAdView(j4.b_2 nativeAd, NativeAdView adView, Activity context) {
+  public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd,
+      NativeAdView adView, Activity context) {
     adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
     ((MediaView) adView.findViewById(R.id.ad_media))
       .setImageScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -325,9 +332,9 @@ public final class AdManager {
     adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
     adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-    ((TextView) adView.getHeadlineView()).setText(nativeAd.c());
+    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-    adView.getMediaView().setMediaContent(nativeAd.e());
+    adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
     TextView headlineView = adView.findViewById(R.id.ad_headline);
     TextView bodyView = adView.findViewById(R.id.ad_body);
@@ -343,52 +350,52 @@ public final class AdManager {
 
     // A null value leaves the body and call to action INVISIBLE, keeping their space, while a null
     // icon below collapses with GONE.
-    if (nativeAd.a() == null) {
+    if (nativeAd.getBody() == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(nativeAd.a());
+      ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
     }
 
-    if (nativeAd.b() == null) {
+    if (nativeAd.getCallToAction() == null) {
       adView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
       adView.getCallToActionView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getCallToActionView()).setText(nativeAd.b());
+      ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
     }
 
-    if (nativeAd.d() == null) {
+    if (nativeAd.getIcon() == null) {
       adView.getIconView().setVisibility(View.GONE);
     } else {
-      ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.d().b);
+      ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
       adView.getIconView().setVisibility(View.VISIBLE);
     }
 
     adView.setNativeAd(nativeAd);
 
-    v2_2 mediaContent = nativeAd.e();
+    v2_2 mediaContent = nativeAd.getMediaContent();
 
     // Hand the ad's video controller over to the media content's controller.
     try {
       if (mediaContent.a.e() != null) {
-        mediaContent.b.b(mediaContent.a.e());
+        mediaContent.b.setVideo(mediaContent.a.e());
       }
     } catch (RemoteException e) {
       u90.e("Exception occurred while getting video controller", e);
     }
 
-    p vc = mediaContent.b;
+    VideoController videoController = mediaContent.b;
     boolean hasVideoContent = false;
-    synchronized (vc.a) {
-      if (vc.b != null) {
+    synchronized (videoController.lock) {
+      if (videoController.video != null) {
         hasVideoContent = true;
       }
     }
     if (hasVideoContent) {
-      vc.a(
-          new p.a_2() {
+      videoController.setVideoLifecycleCallbacks(
+          new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public final void a() {}
+            public final void onVideoEnd() {}
           });
     }
   }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import v3.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Holds the result in AdManager.admobInterstitial: h stores the loaded ad, and g clears it so the
@@ -10,7 +10,7 @@ import v3.j_2;
  */
 public final class AdmobInterstitialLoadCallback extends f4.b_2 {
   @Override
-  public final void g(j_2 loadAdError) {
+  public final void g(LoadAdError loadAdError) {
     AdManager.admobInterstitial = null;
     Log.e("AdmobInt", "onAdFailedToLoad: " + loadAdError);
   }

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.player.challenge.minigames.onlinegames.Applicati.App;
 
@@ -154,14 +155,14 @@ public class AdsTest {
     public void nativeAdViewFilled() {
         NativeAdView full = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
         ColorDrawable icon = new ColorDrawable(0xFF00FF00);
-        AdManager.populateNativeAdView(new j4.b_2("Head", "Body", "Install", icon), full, activity);
+        AdManager.populateNativeAdView(new NativeAd("Head", "Body", "Install", icon), full, activity);
         assertEquals("Head", text(full, R.id.ad_headline));
         assertEquals("Body", text(full, R.id.ad_body));
         assertEquals("Install", text(full, R.id.ad_call_to_action));
         assertSame(icon, ((ImageView) full.findViewById(R.id.ad_app_icon)).getDrawable());
 
         NativeAdView bare = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
-        AdManager.populateNativeAdView(new j4.b_2("Only", null, null, null), bare, activity);
+        AdManager.populateNativeAdView(new NativeAd("Only", null, null, null), bare, activity);
         assertEquals("Only", text(bare, R.id.ad_headline));
         assertEquals(View.INVISIBLE, bare.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.INVISIBLE, bare.findViewById(R.id.ad_call_to_action).getVisibility());

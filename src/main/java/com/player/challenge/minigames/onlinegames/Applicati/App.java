@@ -18,6 +18,8 @@ import c4.p2_2;
 import c4.q2_2;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.onesignal.OneSignal;
 
 import e5.c10;
@@ -27,9 +29,6 @@ import e5.qs;
 import e5.u90;
 
 import java.util.Date;
-
-import v3.e_2;
-import v3.j_2;
 
 /**
  * Keeps one cached app-open ad for the process and shows it each time the whole app returns to the
@@ -65,10 +64,10 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
             loading = true;
             String adUnitId = "YOUR_AD_UNIT_ID";
-            e_2 request = new e_2(new e_2.a_2());
+            AdRequest request = new AdRequest(new AdRequest.Builder());
             x3.a_2.b(context, adUnitId, request, new x3.a_2.a_3() {
                 @Override
-                public void g(j_2 error) {
+                public void g(LoadAdError error) {
                     // Clearing the flag on failure lets the next load() retry. Nothing retries on
                     // its own.
                     loading = false;

@@ -1,55 +1,59 @@
-package j4;
+package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 import c4.v2_2;
 import e5.r30;
 
-/** Stand-in for Google Mobile Ads' native ad (short name j4.b_2): the assets it is made with. */
-public class b_2 {
+/** Stand-in for Google Mobile Ads' native ad: the assets it is made with. */
+public class NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
     private final Image icon;
     private final v2_2 media = new v2_2();
 
-    public b_2(String headline, String body, String callToAction, Drawable icon) {
+    public NativeAd(String headline, String body, String callToAction, Drawable icon) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
         this.icon = icon == null ? null : new Image(icon);
     }
 
-    public String a() {
+    public String getBody() {
         return body;
     }
 
-    public String b() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String c() {
+    public String getHeadline() {
         return headline;
     }
 
-    public Image d() {
+    public Image getIcon() {
         return icon;
     }
 
-    public v2_2 e() {
+    public v2_2 getMediaContent() {
         return media;
     }
 
     public static final class Image {
-        public final Drawable b;
+        private final Drawable drawable;
 
         public Image(Drawable drawable) {
-            b = drawable;
+            this.drawable = drawable;
+        }
+
+        public Drawable getDrawable() {
+            return drawable;
         }
     }
 
     /** Told when a native ad has loaded. */
-    public interface c_2 {
-        void a(r30 ad);
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(r30 ad);
     }
 }
