@@ -59,7 +59,7 @@ public final class AdManager {
   public static LinearLayout fbNativeAdView;
 
   // ADMOB AD
-  public static f4.a_2 admobInterstitial;
+  public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
   public static com.google.android.gms.ads.nativead.NativeAd admobNativeAd;
 
   public static FrameLayout bannerContainer;
@@ -73,7 +73,8 @@ public final class AdManager {
     // later.
     if (admobInterstitial == null) {
       AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-      f4.a_2.b(activity, adConfig.getAdUnitId("admob_interstitial"), adRequest, new AdmobInterstitialLoadCallback());
+      com.google.android.gms.ads.interstitial.InterstitialAd.load(activity,
+          adConfig.getAdUnitId("admob_interstitial"), adRequest, new AdmobInterstitialLoadCallback());
     }
   }
 
@@ -99,7 +100,7 @@ public final class AdManager {
       }
       if (isConnected) {
         if (admobInterstitial != null) {
-          admobInterstitial.c(
+          admobInterstitial.setFullScreenContentCallback(
               new FullScreenContentCallback() {
                 /** If admob failed to show then load and show fb interstitial. */
                 @Override
@@ -141,7 +142,7 @@ public final class AdManager {
                   }
                 }
               });
-          admobInterstitial.e(activity);
+          admobInterstitial.show(activity);
         } else {
           // Nothing is cached: start a load for a later call and let the caller continue without
           // an ad.

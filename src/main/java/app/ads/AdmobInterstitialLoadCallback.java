@@ -3,21 +3,23 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Holds the result in AdManager.admobInterstitial: h stores the loaded ad, and g clears it so the
- * next loadInterstitial requests again.
+ * Holds the result in AdManager.admobInterstitial: onAdLoaded stores the loaded ad, and
+ * onAdFailedToLoad clears it so the next loadInterstitial requests again.
  */
-public final class AdmobInterstitialLoadCallback extends f4.b_2 {
+public final class AdmobInterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
-  public final void g(LoadAdError loadAdError) {
+  public final void onAdFailedToLoad(LoadAdError loadAdError) {
     AdManager.admobInterstitial = null;
     Log.e("AdmobInt", "onAdFailedToLoad: " + loadAdError);
   }
 
   @Override
-  public final void h(Object object) {
-    AdManager.admobInterstitial = (f4.a_2) object;
+  public final void onAdLoaded(Object ad) {
+    AdManager.admobInterstitial = (InterstitialAd) ad;
     Log.i("AdmobInt", "onAdLoaded");
   }
 }

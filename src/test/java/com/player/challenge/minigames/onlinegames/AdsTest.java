@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.player.challenge.minigames.onlinegames.Applicati.App;
@@ -47,7 +48,7 @@ public class AdsTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private static App.AdCache cache(x3.a_2 ad, long age) {
+    private static App.AdCache cache(AppOpenAd ad, long age) {
         App.AdCache cache = ((App) RuntimeEnvironment.getApplication()).adCache;
         cache.ad = ad;
         cache.loadTime = System.currentTimeMillis() - age;
@@ -123,7 +124,7 @@ public class AdsTest {
 
         AdManager.admobInterstitial = new TestData.HeldAd() {
             @Override
-            public void e(Activity activity) {
+            public void show(Activity activity) {
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent();
             }
         };

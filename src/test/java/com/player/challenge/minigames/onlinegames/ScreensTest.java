@@ -24,6 +24,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.player.challenge.minigames.onlinegames.Activity.HomeActivity;
 import com.player.challenge.minigames.onlinegames.Activity.SettingActivity;
 
@@ -180,9 +181,9 @@ public class ScreensTest {
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
-        f4.a_2 ad = new f4.a_2() {
+        InterstitialAd ad = new InterstitialAd() {
             @Override
-            public void e(Activity shownOn) {
+            public void show(Activity shownOn) {
             }
         };
         AdManager.activity = activity;

@@ -2,6 +2,9 @@ package com.player.challenge.minigames.onlinegames;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -40,26 +43,26 @@ final class TestData {
     }
 
     /** An AdMob interstitial that is shown and stays up until the test dismisses it through its callback. */
-    static class HeldAd extends f4.a_2 {
+    static class HeldAd extends InterstitialAd {
         Activity shownOn;
 
         @Override
-        public void e(Activity activity) {
+        public void show(Activity activity) {
             shownOn = activity;
             fullScreenContentCallback.onAdShowedFullScreenContent();
         }
     }
 
     /** An app-open ad that records the activity it is shown over; unless held, it is then dismissed. */
-    static class OpenAd extends x3.a_2 {
+    static class OpenAd extends AppOpenAd {
         Activity shownOn;
         boolean hold;
 
         @Override
-        public void d(Activity activity) {
+        public void show(Activity activity) {
             shownOn = activity;
             if (!hold) {
-                super.d(activity);
+                super.show(activity);
             }
         }
     }

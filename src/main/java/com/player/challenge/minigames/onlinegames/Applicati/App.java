@@ -20,6 +20,7 @@ import c4.q2_2;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.OneSignal;
 
 import e5.c10;
@@ -45,7 +46,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
     public final class AdCache {
         public long loadTime = 0;
         public boolean loading = false;
-        public x3.a_2 ad = null;
+        public AppOpenAd ad = null;
         public boolean showing = false;
 
         public final boolean isAdAvailable() {
@@ -65,17 +66,17 @@ public class App extends Application implements Application.ActivityLifecycleCal
             loading = true;
             String adUnitId = "YOUR_AD_UNIT_ID";
             AdRequest request = new AdRequest(new AdRequest.Builder());
-            x3.a_2.b(context, adUnitId, request, new x3.a_2.a_3() {
+            AppOpenAd.load(context, adUnitId, request, new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void g(LoadAdError error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Clearing the flag on failure lets the next load() retry. Nothing retries on
                     // its own.
                     loading = false;
                 }
 
                 @Override
-                public void h(Object loadedAd) {
-                    ad = (x3.a_2) loadedAd;
+                public void onAdLoaded(Object loadedAd) {
+                    ad = (AppOpenAd) loadedAd;
                     loading = false;
                     // The expiry in isAdAvailable() counts from this time, not from when the
                     // request was sent.
@@ -98,11 +99,11 @@ public class App extends Application implements Application.ActivityLifecycleCal
                 return;
             }
 
-            ad.c(new AdDismissCallback(activity, this, listener));
+            ad.setFullScreenContentCallback(new AdDismissCallback(activity, this, listener));
 
             // Stays true until AdDismissCallback clears it, which blocks further show() calls.
             showing = true;
-            ad.d(activity);
+            ad.show(activity);
         }
     }
 

@@ -1,27 +1,27 @@
-package f4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** Stand-in for Google Mobile Ads' interstitial ad (short name f4.a_2): loads never fill. */
-public class a_2 {
+/** Stand-in for Google Mobile Ads' interstitial ad: loads never fill. */
+public class InterstitialAd {
     public FullScreenContentCallback fullScreenContentCallback;
 
-    public static void b(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        callback.g(LoadAdError.noFill());
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback callback) {
+        callback.onAdFailedToLoad(LoadAdError.noFill());
     }
 
-    public void c(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         fullScreenContentCallback = callback;
     }
 
     /** Shows the ad: shown, then dismissed. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
             fullScreenContentCallback.onAdDismissedFullScreenContent();
