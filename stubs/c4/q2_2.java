@@ -3,7 +3,7 @@ package c4;
 import android.content.Context;
 import android.os.RemoteException;
 
-import a4.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import e5.c10;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class q2_2 {
     private static q2_2 instance;
     public final Object a = new Object();
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     public boolean c;
     public boolean d;
     public final Object e = new Object();
@@ -31,15 +31,15 @@ public final class q2_2 {
 
     /** Marks set-up done and calls the queued callbacks once. */
     public void a() {
-        ArrayList<b_2> done;
+        ArrayList<OnInitializationCompleteListener> done;
         synchronized (a) {
             c = false;
             d = true;
             done = new ArrayList<>(b);
             b.clear();
         }
-        for (b_2 callback : done) {
-            callback.a();
+        for (OnInitializationCompleteListener callback : done) {
+            callback.onInitializationComplete();
         }
     }
 

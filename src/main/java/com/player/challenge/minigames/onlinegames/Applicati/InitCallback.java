@@ -1,16 +1,16 @@
 package com.player.challenge.minigames.onlinegames.Applicati;
 
-import a4.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Completion listener for the ads initialization. Its a() does nothing.
+ * Completion listener for the ads initialization. Its onInitializationComplete() does nothing.
  */
-public final class InitCallback implements b_2 {
+public final class InitCallback implements OnInitializationCompleteListener {
     InitCallback() {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
 
     }
 }
