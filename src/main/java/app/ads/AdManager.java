@@ -120,7 +120,7 @@ public final class AdManager {
                   interstitialAd.loadAd(
                       interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
                   // Starts the next AdMob request so a later call has one ready.
-                  AdManager.loadInterstitial(activity1);
+                  loadInterstitial(activity1);
                 }
 
                 @Override
@@ -238,8 +238,6 @@ public final class AdManager {
               // Cached before populating so the next call takes the else branch.
               admobNativeAd = loadedAd;
 
-              NativeAdView bannerAdView = adView.findViewById(R.id.ad_view);
-              TextView bannerCallToActionView = adView.findViewById(R.id.ad_call_to_action);
               // Populate the native ad view with content
               populateNativeAdView(admobNativeAd, adView, activity1);
 
@@ -279,8 +277,7 @@ public final class AdManager {
               admobNativeAd = null;
               adConfig = new AdUnitConfig(activity1);
 
-              NativeAd nativeAd = new NativeAd(activity1, adConfig.getAdUnitId("fb_native"));
-              fbNativeAd = nativeAd;
+              fbNativeAd = new NativeAd(activity1, adConfig.getAdUnitId("fb_native"));
               fbNativeListener = new FbNativeListener(activity1);
               fbNativeAd.loadAd(
                   fbNativeAd
@@ -312,7 +309,6 @@ public final class AdManager {
       NativeAdView adView =
           (NativeAdView)
               activity1.getLayoutInflater().inflate(R.layout.admob_native_ad_layout, null);
-      NativeAdView bannerAdView = adView.findViewById(R.id.ad_view);
       populateNativeAdView(admobNativeAd, adView, activity1);
       frameLayout.removeAllViews();
       frameLayout.addView(adView);
@@ -324,7 +320,7 @@ public final class AdManager {
    */
   public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd,
       NativeAdView adView, Activity context) {
-    adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+    adView.setMediaView(adView.findViewById(R.id.ad_media));
     ((MediaView) adView.findViewById(R.id.ad_media))
       .setImageScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
@@ -336,10 +332,6 @@ public final class AdManager {
     ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
     adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
-
-    TextView headlineView = adView.findViewById(R.id.ad_headline);
-    TextView bodyView = adView.findViewById(R.id.ad_body);
-    TextView callToActionView = adView.findViewById(R.id.ad_call_to_action);
 
     int colorBackgroundId = R.drawable.ad_background;
     int colorTextId = R.drawable.ad_button;
