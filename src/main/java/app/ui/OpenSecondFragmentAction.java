@@ -18,7 +18,7 @@ public final class OpenSecondFragmentAction implements AdManager.OnAdFinishedLis
 
     @Override
     public void onAdFinished() {
-        FragmentManager fragmentManager = activity.y();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // getClass() serves only as a null check: a null manager throws here, before any
         // transaction is built.
         fragmentManager.getClass();

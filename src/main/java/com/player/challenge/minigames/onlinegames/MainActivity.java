@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.player.challenge.minigames.onlinegames.Activity.HomeActivity;
 import com.player.challenge.minigames.onlinegames.Activity.SettingActivity;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.play.core.tasks.SuccessListenerEntry;
 import com.google.android.play.core.tasks.Task;
@@ -43,7 +43,7 @@ import com.google.android.play.core.appupdate.AppUpdateModule;
  * Hosts the bottom navigation. The game button and the settings icon each show an interstitial
  * before opening the next screen.
  */
-public class MainActivity extends g_2 implements BottomNavigationView.b_2, View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements BottomNavigationView.b_2, View.OnClickListener {
 
     public FrameLayout container, adContainer;
     public BottomNavigationView bottomNavigation;
@@ -115,7 +115,7 @@ public class MainActivity extends g_2 implements BottomNavigationView.b_2, View.
     public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.item_Games:
-                BackStackRecord fragmentTransaction = new BackStackRecord(y());
+                BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
                 fragmentTransaction.d(R.id.container, new HomeFragment());
                 fragmentTransaction.f();
                 return true;

@@ -7,7 +7,8 @@ import android.view.WindowManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.player.challenge.minigames.onlinegames.Model.been_Ads;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.lang.ref.WeakReference;
 
@@ -19,7 +20,7 @@ import util.AdUnitConfig;
 /**
  * This is the first screen. It applies the shared mode, then looks up "getadsid" when online.
  */
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public been_Ads ads;
     public AdUnitConfig connectivityHelper;
@@ -46,16 +47,16 @@ public class SplashActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // Set the shared mode to 1 and let every live instance re-apply it
-        if (g.i_2.r != 1) {
-            g.i_2.r = 1;
-            // The list is walked while g.i_2.t is held. Entries whose instance has been collected
-            // are skipped.
-            synchronized (g.i_2.t) {
-                for (WeakReference<g.i_2> delegateReference : g.i_2.s) {
-                    g.i_2 delegate = delegateReference.get();
+        // Set the default night mode to MODE_NIGHT_NO and let every live delegate re-apply it
+        if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
+            AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
+            // The list is walked while sActivityDelegatesLock is held. Entries whose delegate has
+            // been collected are skipped.
+            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+                for (WeakReference<AppCompatDelegate> delegateReference : AppCompatDelegate.sActivityDelegates) {
+                    AppCompatDelegate delegate = delegateReference.get();
                     if (delegate != null) {
-                        delegate.d();
+                        delegate.applyDayNight();
                     }
                 }
             }

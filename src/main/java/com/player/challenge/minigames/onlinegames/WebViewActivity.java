@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayInputStream;
 
@@ -23,7 +23,7 @@ import app.ui.WebPageClient;
  * Plays the page from the "game_link" extra. The title comes from "game_name" and the icon from
  * "game_icon".
  */
-public class WebViewActivity extends g_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public TextView titleView;
     public ImageView iconView;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ public class StartTest {
         assertEquals("fn", config.getAdUnitId("fb_native"));
         assertEquals(4, config.preferences.getInt("ad_position", 0));
         assertEquals(7, config.preferences.getInt("app_version", 0));
-        assertEquals(1, g.i_2.r);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.sDefaultNightMode);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8900));
         assertNull(shadowOf(splash).getNextStartedActivity());

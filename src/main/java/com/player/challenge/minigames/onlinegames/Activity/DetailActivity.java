@@ -19,7 +19,7 @@ import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
 import com.player.challenge.minigames.onlinegames.WebViewActivity;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gamelist.PopularGameAdapter;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Shows one game from the intent extras, similar games from its category and a native ad. Play
  * opens WebViewActivity after an interstitial.
  */
-public class DetailActivity extends g_2 implements View.OnClickListener {
+public class DetailActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView logoView, bannerView;
     public TextView nameView, playButton;

@@ -14,7 +14,7 @@ import app.ads.AdManager;
 import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gamelist.PopularGameAdapter;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Shows four categories, each with its own list, request, loader and "more" button, plus a native
  * ad.
  */
-public class HomeActivity extends g_2 {
+public class HomeActivity extends AppCompatActivity {
 
     public RecyclerView ioGamesList, actionGamesList, adventureGamesList, arcadeGamesList;
     public ArrayList<been_Game> ioGames, actionGames, adventureGames, arcadeGames;

@@ -13,7 +13,7 @@ import app.ads.AdManager;
 import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import gamelist.CategoryGameAdapter;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Lists the games of the category named by the "AllGame" extra, with a banner ad.
  */
-public class MoreGameActivity extends g_2 {
+public class MoreGameActivity extends AppCompatActivity {
 
     public RecyclerView gamesList;
     public ArrayList<been_Game> games;

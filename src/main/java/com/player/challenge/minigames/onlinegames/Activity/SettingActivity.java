@@ -10,7 +10,7 @@ import app.ads.AdManager;
 
 import com.player.challenge.minigames.onlinegames.R;
 
-import g.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.FeedbackListener;
 import listeners.PrivacyPolicyListener;
@@ -23,7 +23,7 @@ import util.AdUnitConfig;
 /**
  * Share, rate, feedback and privacy-policy actions, each with its own listener, plus a native ad.
  */
-public class SettingActivity extends g_2 {
+public class SettingActivity extends AppCompatActivity {
 
     public LinearLayout shareButton, rateButton, feedbackButton, privacyButton;
     public FrameLayout nativeAdContainer;

@@ -1,4 +1,4 @@
-package g;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -9,21 +9,21 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import java.lang.ref.WeakReference;
 
 /**
- * Stand-in for AndroidX's AppCompatActivity (short name g.g_2): a plain Activity with its fragment
- * manager (y()), a night-mode delegate, and the start/stop reports the process lifecycle needs.
+ * Stand-in for AndroidX's AppCompatActivity: a plain Activity with its fragment manager
+ * (getSupportFragmentManager()), a night-mode delegate, and the start/stop reports the process lifecycle needs.
  */
-public class g_2 extends Activity {
+public class AppCompatActivity extends Activity {
     private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    public final FragmentManager y() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        synchronized (i_2.t) {
-            i_2.s.add(new WeakReference<>(new i_2(this)));
+        synchronized (AppCompatDelegate.sActivityDelegatesLock) {
+            AppCompatDelegate.sActivityDelegates.add(new WeakReference<>(new AppCompatDelegate(this)));
         }
     }
 
