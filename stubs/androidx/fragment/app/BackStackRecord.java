@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for AndroidX's fragment transaction: d(containerId, fragment) replaces the container's
- * content with the fragment, f() commits: the fragment's view goes into the container, and the view
- * of the fragment it replaces is destroyed.
+ * Stand-in for AndroidX's fragment transaction: replace(containerId, fragment) replaces the
+ * container's content with the fragment, commit() commits: the fragment's view goes into the
+ * container, and the view of the fragment it replaces is destroyed.
  */
 public class BackStackRecord {
     private final FragmentManager manager;
@@ -17,13 +17,13 @@ public class BackStackRecord {
         this.manager = manager;
     }
 
-    public final BackStackRecord d(int containerId, Fragment fragment) {
+    public final BackStackRecord replace(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
-    public final int f() {
+    public final int commit() {
         ViewGroup container = manager.activity.findViewById(containerId);
         fragment.host = manager.activity;
         View view = fragment.onCreateView(manager.activity.getLayoutInflater(), container, null);

@@ -16,12 +16,12 @@ public class Fragment {
     Activity host;
 
     /** The host activity. */
-    public final Activity g() {
+    public final Activity getActivity() {
         return host;
     }
 
     /** The host's context: the same activity. */
-    public final Context i() {
+    public final Context getContext() {
         return host;
     }
 

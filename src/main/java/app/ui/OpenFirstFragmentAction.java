@@ -24,8 +24,8 @@ public final class OpenFirstFragmentAction implements AdManager.OnAdFinishedList
         // transaction is built.
         fragmentManager.getClass();
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.container, new PopularFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.container, new PopularFragment());
+        fragmentTransaction.commit();
     }
 
     public OpenFirstFragmentAction(MainActivity mainActivity) 

@@ -23,8 +23,8 @@ public final class OpenSecondFragmentAction implements AdManager.OnAdFinishedLis
         // transaction is built.
         fragmentManager.getClass();
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.container, new TwoPlayerFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.container, new TwoPlayerFragment());
+        fragmentTransaction.commit();
     }
 
     public OpenSecondFragmentAction(MainActivity activity)

@@ -24,8 +24,8 @@ public final class OpenThirdFragmentAction implements AdManager.OnAdFinishedList
         // transaction is built.
         fragmentManager.getClass();
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-        fragmentTransaction.d(R.id.container, new DGamesFragment());
-        fragmentTransaction.f();
+        fragmentTransaction.replace(R.id.container, new DGamesFragment());
+        fragmentTransaction.commit();
     }
 
     public OpenThirdFragmentAction(MainActivity activity)

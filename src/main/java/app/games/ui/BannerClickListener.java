@@ -16,7 +16,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.homeFragment.i(), WebViewActivity.class);
+        Intent intent = new Intent(adapter.homeFragment.getContext(), WebViewActivity.class);
         // The one position indexes links, thumbs and titles together, so each array needs an entry
         // for every banner page.
         intent.putExtra("game_link", adapter.links[position]);

@@ -60,14 +60,13 @@ public class DGamesFragment extends Fragment {
     public final void setupViews(View view) {
         // Everything below needs a connection. When offline, the code goes to the dialog branch
         // instead.
-        if (AdUnitConfig.isNetworkAvailable(g())) {
-            AdUnitConfig.setup(g());
+        if (AdUnitConfig.isNetworkAvailable(getActivity())) {
+            AdUnitConfig.setup(getActivity());
         /* top category list */
             topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
             trendingList = (RecyclerView) view.findViewById(R.id.rv_TrendingGame);
             newGameList = (RecyclerView) view.findViewById(R.id.rv_NewGame);
             topCategoryList.setNestedScrollingEnabled(false);
-            i();
             GridLayoutManager gridLayoutManager = new GridLayoutManager();
             topCategoryList.setLayoutManager(gridLayoutManager);
             // A fresh list is created on each setup, so a retry starts the row empty before its
@@ -79,7 +78,6 @@ public class DGamesFragment extends Fragment {
 
         /* Trending game list */
             trendingList.setNestedScrollingEnabled(false);
-            i();
             GridLayoutManager trendingLayoutManager = new GridLayoutManager();
             trendingList.setLayoutManager(trendingLayoutManager);
             trendingGames = new ArrayList<>();
@@ -87,7 +85,6 @@ public class DGamesFragment extends Fragment {
 
         /* New game list */
             newGameList.setNestedScrollingEnabled(false);
-            i();
             GridLayoutManager newGameLayoutManager = new GridLayoutManager();
             newGameList.setLayoutManager(newGameLayoutManager);
             newGameGames = new ArrayList<>();
@@ -105,11 +102,11 @@ public class DGamesFragment extends Fragment {
 
             adsContainer = (FrameLayout) view.findViewById(R.id.relativeLayoutAds);
             // Ads load only on the online path.
-            AdManager.loadBanner(g(), adsContainer);
+            AdManager.loadBanner(getActivity(), adsContainer);
             nativeAdContainer = (FrameLayout) view.findViewById(R.id.fl_NativeAd);
-            AdManager.loadNativeAd(g(), nativeAdContainer);
+            AdManager.loadNativeAd(getActivity(), nativeAdContainer);
         } else {
-            Context context = i();
+            Context context = getContext();
             final Dialog networkAlertDialog = new Dialog(context);
             networkAlertDialog.setContentView(R.layout.network_dialog);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height fitted

@@ -16,10 +16,10 @@ public final class DGamesNewGameMoreListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The new game list screen opens only after the interstitial finishes. The "AllGame" extra
         // picks the list.
-        AdManager.showInterstitial(fragment.g(), new AdManager.OnAdFinishedListener() {
+        AdManager.showInterstitial(fragment.getActivity(), new AdManager.OnAdFinishedListener() {
             @Override
             public final void onAdFinished() {
-                Intent i = new Intent(fragment.i(), MoreGameActivity.class);
+                Intent i = new Intent(fragment.getContext(), MoreGameActivity.class);
                 i.putExtra("AllGame","NewGame");
                 fragment.startActivity(i);
             }

@@ -36,7 +36,7 @@ public final class DGamesTopCategoryLoadListener implements AdConfigCallback {
         // Order is random on each load, and an empty result yields an empty adapter.
         Collections.shuffle(fragment.todayPicks);
         // A new adapter replaces topAdapter on each callback.
-        fragment.topAdapter = new TodayPicksAdapter(fragment.i(), fragment.todayPicks);
+        fragment.topAdapter = new TodayPicksAdapter(fragment.getContext(), fragment.todayPicks);
         fragment.topAdapter.notifyDataSetChanged();
         fragment.todayPicksView.setAdapter(fragment.topAdapter);
     }

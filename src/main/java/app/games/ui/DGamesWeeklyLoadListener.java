@@ -36,7 +36,7 @@ public final class DGamesWeeklyLoadListener implements AdConfigCallback {
         // Order is random on each load, and an empty result yields an empty adapter.
         Collections.shuffle(fragment.weeklyPicks);
         // A new adapter replaces gameAdapter on each callback.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.weeklyPicks, "Weeklypicks");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.weeklyPicks, "Weeklypicks");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.weeklyPicksView.setAdapter(fragment.gameAdapter);
     }

@@ -95,8 +95,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
      * shows a dialog that cannot be cancelled.
      */
     public final void loadContent(View view) {
-        if (AdUnitConfig.isNetworkAvailable(g())) {
-            AdUnitConfig.setup(g());
+        if (AdUnitConfig.isNetworkAvailable(getActivity())) {
+            AdUnitConfig.setup(getActivity());
 
             // Initialize RecyclerViews
             todayPicksView = view.findViewById(R.id.rv_Todaypicks);
@@ -105,7 +105,6 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup TodayPicks RecyclerView
             todayPicksView.setNestedScrollingEnabled(false);
-            i();
             todayPicksView.setLayoutManager(new LinearLayoutManager(0));
             // Each list is created before its query is issued, because its listener fills it.
             todayPicks = new ArrayList<>();
@@ -113,7 +112,6 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup WeeklyPicks RecyclerView
             weeklyPicksView.setNestedScrollingEnabled(false);
-            i();
             weeklyPicksView.setLayoutManager(new GridLayoutManager());
             weeklyPicks = new ArrayList<>();
             // This key matches the "AllGame" extra that WeeklyMoreClickListener sends.
@@ -121,7 +119,6 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup HotGame RecyclerView
             hotGameView.setNestedScrollingEnabled(false);
-            i();
             hotGameView.setLayoutManager(new GridLayoutManager(3, 0));
             hotGames = new ArrayList<>();
             // This key matches the "AllGame" extra that HotMoreClickListener sends.
@@ -135,8 +132,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup Banner Slideshow
             bannerPager = view.findViewById(R.id.viewPager);
-            // The cast requires i() to return an Activity; otherwise it throws ClassCastException.
-            BannerAdapter bannerAdapter = new BannerAdapter((Activity) i(), bannerImages, bannerLinks, bannerThumbs, bannerTitles);
+            // The cast requires getContext() to return an Activity; otherwise it throws ClassCastException.
+            BannerAdapter bannerAdapter = new BannerAdapter((Activity) getContext(), bannerImages, bannerLinks, bannerThumbs, bannerTitles);
             bannerPager.setAdapter(bannerAdapter);
 
             // The Handler is created on this thread, so slides posted from the timer run here and
@@ -150,13 +147,13 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup banner ad
             adsLayout = view.findViewById(R.id.relativeLayoutAds);
-            AdManager.loadBanner(g(), adsLayout);
+            AdManager.loadBanner(getActivity(), adsLayout);
 
             // Setup native ad
             nativeAdLayout = view.findViewById(R.id.fl_NativeAd);
-            AdManager.loadNativeAd(g(), nativeAdLayout);
+            AdManager.loadNativeAd(getActivity(), nativeAdLayout);
         } else {
-            Context context = i();
+            Context context = getContext();
             final Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.network_dialog);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

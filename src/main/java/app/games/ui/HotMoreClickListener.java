@@ -18,9 +18,9 @@ public final class HotMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The activity starts only inside onAdFinished, so navigation waits until the interstitial
         // step reports finished.
-        AdManager.showInterstitial(fragment.g(), new AdManager.OnAdFinishedListener() {
+        AdManager.showInterstitial(fragment.getActivity(), new AdManager.OnAdFinishedListener() {
             @Override public final void onAdFinished() {
-                Intent intent = new Intent(fragment.i(), MoreGameActivity.class);
+                Intent intent = new Intent(fragment.getContext(), MoreGameActivity.class);
                 // "HotGame" is the same child key HomeFragment queries for this list.
                 intent.putExtra("AllGame", "HotGame");
                 fragment.startActivity(intent);

@@ -29,7 +29,7 @@ public final class MainHotGameListener implements database.AdConfigCallback {
         Collections.shuffle(fragment.puzzleGames);
 
         // An empty snapshot still installs a HotGameAdapter over an empty list in puzzleList.
-        fragment.adapter = new HotGameAdapter(fragment.i(), fragment.puzzleGames);
+        fragment.adapter = new HotGameAdapter(fragment.getContext(), fragment.puzzleGames);
         fragment.adapter.notifyDataSetChanged();
         fragment.puzzleList.setAdapter(fragment.adapter);
     }

@@ -18,9 +18,9 @@ public final class MoreTopCategoryClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // MoreGameActivity starts only from onAdFinished, after the interstitial step reports
         // finished.
-        AdManager.showInterstitial(fragment.g(), new AdManager.OnAdFinishedListener() {
+        AdManager.showInterstitial(fragment.getActivity(), new AdManager.OnAdFinishedListener() {
             @Override public final void onAdFinished() {
-                Intent intent = new Intent(fragment.i(), MoreGameActivity.class);
+                Intent intent = new Intent(fragment.getContext(), MoreGameActivity.class);
                 // "TopCategory" is the same tag TopCategoryListener passes to its adapter.
                 intent.putExtra("AllGame", "TopCategory");
                 fragment.startActivity(intent);

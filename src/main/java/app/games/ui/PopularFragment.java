@@ -64,8 +64,8 @@ public class PopularFragment extends Fragment {
     public final void setupViews(View view) {
         // Everything below needs a connection. When offline, the code goes to the dialog branch
         // instead.
-        if (AdUnitConfig.isNetworkAvailable(g())) {
-            AdUnitConfig.setup(g());
+        if (AdUnitConfig.isNetworkAvailable(getActivity())) {
+            AdUnitConfig.setup(getActivity());
 
         /* Initialize RecyclerViews to display various game categories */
             topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
@@ -74,7 +74,6 @@ public class PopularFragment extends Fragment {
 
         /* Top category games list */
             topCategoryList.setNestedScrollingEnabled(false);
-            i();
             GridLayoutManager gridLayoutManager = new GridLayoutManager();
             topCategoryList.setLayoutManager(gridLayoutManager);
             // A fresh list is created on each setup, so a retry starts each row empty before its
@@ -88,7 +87,6 @@ public class PopularFragment extends Fragment {
 
         /* Trending games list */
             trendingList.setNestedScrollingEnabled(false);
-            i();
             GridLayoutManager gridLayoutManager1 = new GridLayoutManager();
             trendingList.setLayoutManager(gridLayoutManager1);
             trendingGames = new ArrayList<>();
@@ -99,7 +97,6 @@ public class PopularFragment extends Fragment {
 
         /* Puzzle games list */
             puzzleList.setNestedScrollingEnabled(false);
-            i();
             // Only the puzzle row passes a span count and a horizontal orientation to its layout
             // manager.
             GridLayoutManager gridLayoutManager2 = new GridLayoutManager(3, GridLayoutManager.HORIZONTAL);
@@ -121,12 +118,12 @@ public class PopularFragment extends Fragment {
             // Load banner and native ads
             adsContainer = (FrameLayout) view.findViewById(R.id.relativeLayoutAds);
             // Ads load only on the online path.
-            AdManager.loadBanner(g(), adsContainer);  // Banner ad loading
+            AdManager.loadBanner(getActivity(), adsContainer);  // Banner ad loading
             nativeAdContainer = (FrameLayout) view.findViewById(R.id.fl_NativeAd);
-            AdManager.loadNativeAd(g(), nativeAdContainer);  // Native ad loading
+            AdManager.loadNativeAd(getActivity(), nativeAdContainer);  // Native ad loading
         } else {
             // Otherwise show the network dialog with a retry button.
-            final Context context = i();
+            final Context context = getContext();
             final Dialog networkDialog = new Dialog(context);
             networkDialog.setContentView(R.layout.network_dialog);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height fitted

@@ -37,7 +37,7 @@ public final class PopularNewGameLoadListener implements AdConfigCallback {
         Collections.shuffle(fragment.newGameGames);
         // gameAdapter is shared by all three rows, so it ends up pointing to whichever row loaded
         // last.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.newGameGames, "NewGame");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.newGameGames, "NewGame");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.newGameList.setAdapter(fragment.gameAdapter);
     }

@@ -16,10 +16,10 @@ public final class PopularPuzzleMoreListener implements View.OnClickListener {
     public final void onClick(View v) {
                  // Opens the puzzle list screen in MoreGameActivity only once the interstitial has
                  // finished. The "AllGame" extra selects the list.
-                 AdManager.showInterstitial(fragment.g(), new AdManager.OnAdFinishedListener() {
+                 AdManager.showInterstitial(fragment.getActivity(), new AdManager.OnAdFinishedListener() {
             @Override
             public final void onAdFinished() {
-        Intent i = new Intent(fragment.i(), MoreGameActivity.class);
+        Intent i = new Intent(fragment.getContext(), MoreGameActivity.class);
         i.putExtra("AllGame","PuzzleGame");
         fragment.startActivity(i);
             }

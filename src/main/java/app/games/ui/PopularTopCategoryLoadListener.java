@@ -37,7 +37,7 @@ public final class PopularTopCategoryLoadListener implements AdConfigCallback {
         Collections.shuffle(fragment.topCategoryGames);
         // gameAdapter is shared by all three rows, so it ends up pointing to whichever row loaded
         // last.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.topCategoryGames, "TopCategory");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.topCategoryGames, "TopCategory");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.topCategoryList.setAdapter(fragment.gameAdapter);
     }

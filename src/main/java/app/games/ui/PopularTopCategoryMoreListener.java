@@ -18,7 +18,7 @@ public final class PopularTopCategoryMoreListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        Intent i = new Intent(fragment.i(), MoreGameActivity.class);
+        Intent i = new Intent(fragment.getContext(), MoreGameActivity.class);
         i.putExtra("AllGame", "TopCategory");
         fragment.startActivity(i);
     }

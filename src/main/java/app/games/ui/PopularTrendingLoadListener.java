@@ -37,7 +37,7 @@ public final class PopularTrendingLoadListener implements AdConfigCallback {
         Collections.shuffle(fragment.trendingGames);
         // gameAdapter is shared by all three rows, so it ends up pointing to whichever row loaded
         // last.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.trendingGames, "TrendingGame");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.trendingGames, "TrendingGame");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.trendingList.setAdapter(fragment.gameAdapter);
     }

@@ -31,7 +31,7 @@ public final class TopCategoryListener implements database.AdConfigCallback {
         Collections.shuffle(fragment.topCategoryGames);
         // fragment.gameAdapter is also set by TrendingGameListener. The last callback to finish
         // holds the field, while each list keeps the adapter set on it.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.topCategoryGames, "TopCategory");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.topCategoryGames, "TopCategory");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.topCategoryList.setAdapter(fragment.gameAdapter);
     }

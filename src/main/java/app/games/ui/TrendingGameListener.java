@@ -33,7 +33,7 @@ public final class TrendingGameListener implements database.AdConfigCallback {
 
         // This shares fragment.gameAdapter with TopCategoryListener. The field ends up holding the
         // last one set, while each list keeps its own.
-        fragment.gameAdapter = new PopularGameAdapter(fragment.i(), fragment.trendingGames, "TrendingGame");
+        fragment.gameAdapter = new PopularGameAdapter(fragment.getContext(), fragment.trendingGames, "TrendingGame");
         fragment.gameAdapter.notifyDataSetChanged();
         fragment.trendingList.setAdapter(fragment.gameAdapter);
     }

@@ -41,19 +41,18 @@ public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
     }
 
     /**
-     * Runs from v and again from RetryFragmentListener on the same view. Each successful run
+     * Runs from onCreateView and again from RetryFragmentListener on the same view. Each successful run
      * replaces items with a new empty list before querying.
      */
     public final void loadContent(View view) {
-        if (AdUnitConfig.isNetworkAvailable(g())) {
-            AdUnitConfig.setup(g());
+        if (AdUnitConfig.isNetworkAvailable(getActivity())) {
+            AdUnitConfig.setup(getActivity());
 
             // Initialize RecyclerView
             recyclerView = view.findViewById(R.id.rv_2Player);
             recyclerView.setNestedScrollingEnabled(false);
 
             // Set GridLayoutManager for 2-player games
-            i();
             // TwoPlayerListListener fills items, so the list must exist before the query
             // below is issued.
             recyclerView.setLayoutManager(new GridLayoutManager());
@@ -68,10 +67,10 @@ public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
             adsLayout = view.findViewById(R.id.fl_NativeAd);
 
             // Load native ad into ad layout
-            AdManager.loadNativeAd(g(), adsLayout);
+            AdManager.loadNativeAd(getActivity(), adsLayout);
         } else {
             // Show network dialog if no network connection
-            Context context = i();
+            Context context = getContext();
             final Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.network_dialog);
             // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.

@@ -30,7 +30,7 @@ public final class TwoPlayerListListener implements database.AdConfigCallback {
 
         // The "2Player" tag matches the key TwoPlayerFragment queries. An empty snapshot still
         // installs an adapter over an empty list.
-        fragment.adapter = new CategoryGameAdapter(fragment.i(), fragment.items, "2Player");
+        fragment.adapter = new CategoryGameAdapter(fragment.getContext(), fragment.items, "2Player");
         fragment.adapter.notifyDataSetChanged();
         fragment.recyclerView.setAdapter(fragment.adapter);
     }

@@ -116,8 +116,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         switch (item.getItemId()) {
             case R.id.item_Games:
                 BackStackRecord fragmentTransaction = new BackStackRecord(getSupportFragmentManager());
-                fragmentTransaction.d(R.id.container, new HomeFragment());
-                fragmentTransaction.f();
+                fragmentTransaction.replace(R.id.container, new HomeFragment());
+                fragmentTransaction.commit();
                 return true;
             case R.id.item_Popular:
                 AdManager.showInterstitial(this, new OpenFirstFragmentAction(this));
