@@ -15,7 +15,6 @@ import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import util.AdUnitConfig;
@@ -42,22 +41,22 @@ public final class CategoryGameAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder e(@NonNull RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        CategoryViewHolder featuredViewHolder = (CategoryViewHolder) holder;
-        featuredViewHolder.name.setText(((been_Game) this.games.get(i)).getG_name());
-        Glide.with(this.context).load(((been_Game) this.games.get(i)).getG_icon()).into(featuredViewHolder.logo);
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        categoryViewHolder.name.setText(((been_Game) this.games.get(position)).getG_name());
+        Glide.with(this.context).load(((been_Game) this.games.get(position)).getG_icon()).into(categoryViewHolder.logo);
         AdUnitConfig.prepare();
         // Shows "4.1" to "4.8": nextInt(8) gives 0–7, then 1 is added. New values are drawn on
         // every bind, so a recycled row's rating changes.
-        featuredViewHolder.rating.setText("4." + (new Random().nextInt(8) + 1));
+        categoryViewHolder.rating.setText("4." + (new Random().nextInt(8) + 1));
         // nextInt(341) + 80 gives 80 to 420, shown as e.g. "80k".
-        featuredViewHolder.views.setText((new Random().nextInt(341) + 80) + "k");
-        featuredViewHolder.layout.setOnClickListener(new CategoryGameClickListener(this, i));
+        categoryViewHolder.views.setText((new Random().nextInt(341) + 80) + "k");
+        categoryViewHolder.layout.setOnClickListener(new CategoryGameClickListener(this, position));
     }
 
 
@@ -65,9 +64,8 @@ public final class CategoryGameAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // The row count follows the list, with no cap of 12 as in the popular and hot adapters.
         // A null list gives zero rows.
-        List list = this.games;
-        if (list != null) {
-            return list.size();
+        if (games != null) {
+            return games.size();
         }
         return 0;
     }

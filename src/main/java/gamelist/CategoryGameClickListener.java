@@ -21,9 +21,9 @@ public final class CategoryGameClickListener implements View.OnClickListener {
      * The row index is fixed at bind time but looked up in adapter.games only on click, so the
      * list must still hold it then.
      */
-    public CategoryGameClickListener(CategoryGameAdapter adapter, int j) {
+    public CategoryGameClickListener(CategoryGameAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = j;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

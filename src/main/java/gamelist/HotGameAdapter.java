@@ -41,7 +41,7 @@ public final class HotGameAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder e(@NonNull RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent) {
         // Uses the item_v_game layout, whose image view is iv_Banner, not iv_Logo.
         return new HotGameViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_v_game, parent, false));
     }

@@ -41,7 +41,7 @@ public final class PopularGameAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder e(@NonNull RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent) {
         return new PopularViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game, parent, false));
     }
 

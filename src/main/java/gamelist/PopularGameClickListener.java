@@ -21,9 +21,9 @@ public final class PopularGameClickListener implements View.OnClickListener {
      * The row index is fixed at bind time but looked up in adapter.games only on click, so the
      * list must still hold it then.
      */
-    public PopularGameClickListener(PopularGameAdapter adapter, int i) {
+    public PopularGameClickListener(PopularGameAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

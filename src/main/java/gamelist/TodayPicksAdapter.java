@@ -15,7 +15,6 @@ import com.player.challenge.minigames.onlinegames.Model.been_Game;
 import com.player.challenge.minigames.onlinegames.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import util.AdUnitConfig;
 
@@ -41,7 +40,7 @@ public final class TodayPicksAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder e(@NonNull RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent) {
         // Uses the item_story_game layout, whose logo view is ci_Logo.
         return new TodayPicksViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_story_game, parent, false));
     }
@@ -61,9 +60,8 @@ public final class TodayPicksAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // The row count follows the list, so any size works. A null list gives zero rows, and no
         // bind or click then touches games.
-        List list = this.games;
-        if (list != null) {
-            return list.size();
+        if (games != null) {
+            return games.size();
         }
         return 0;
     }

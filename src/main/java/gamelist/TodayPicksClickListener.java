@@ -21,9 +21,9 @@ public final class TodayPicksClickListener implements View.OnClickListener {
      * The row index is fixed at bind time but looked up in adapter.games only on click, so the
      * list must still hold it then.
      */
-    public TodayPicksClickListener(TodayPicksAdapter adapter, int i) {
+    public TodayPicksClickListener(TodayPicksAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

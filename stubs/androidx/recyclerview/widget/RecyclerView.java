@@ -33,7 +33,7 @@ public class RecyclerView extends LinearLayout {
     void bindRows() {
         removeAllViews();
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            ViewHolder holder = adapter.e(this);
+            ViewHolder holder = adapter.onCreateViewHolder(this);
             adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
@@ -43,7 +43,7 @@ public class RecyclerView extends LinearLayout {
     public abstract static class Adapter {
         RecyclerView recyclerView;
 
-        public abstract ViewHolder e(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
 
