@@ -4,15 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import q1.a_2;
-
 /**
  * Stand-in for AndroidX's ViewPager: shows one page of its adapter at a time; setAdapter shows the
- * first, t(item, velocity, smooth, always) shows page item. L is the populate-pending flag.
+ * first, setCurrentItemInternal(item, velocity, smooth, always) shows page item. mPopulatePending
+ * is the populate-pending flag.
  */
 public class ViewPager extends FrameLayout {
-    public boolean L;
-    private a_2 adapter;
+    public boolean mPopulatePending;
+    private PagerAdapter adapter;
     private int currentItem;
 
     public ViewPager(Context context) {
@@ -23,12 +22,12 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
-        t(0, 0, false, true);
+        setCurrentItemInternal(0, 0, false, true);
     }
 
-    public final void t(int item, int velocity, boolean smoothScroll, boolean always) {
+    public final void setCurrentItemInternal(int item, int velocity, boolean smoothScroll, boolean always) {
         if (adapter == null || adapter.getCount() == 0) {
             return;
         }

@@ -18,7 +18,7 @@ public final class BannerSlider implements Runnable {
         ViewPager viewPager = fragment.bannerPager;
         // Post-increment: position takes the current index, e.g. 5, and bannerIndex becomes 6.
         int position = fragment.bannerIndex++;
-        viewPager.L = false;
-        viewPager.t(position, 0, true, false);
+        viewPager.mPopulatePending = false;
+        viewPager.setCurrentItemInternal(position, 0, true, false);
     }
 }

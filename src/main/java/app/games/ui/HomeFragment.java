@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.player.challenge.minigames.onlinegames.Model.been_Game;
@@ -171,7 +172,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
      * Supplies the banner arrays to the pager; BannerClickListener reads links, thumbs and titles
      * by page position.
      */
-    public final class BannerAdapter extends q1.a_2 {
+    public final class BannerAdapter extends PagerAdapter {
         // enclosing fragment, used by click listeners outside this class
         public final HomeFragment homeFragment = HomeFragment.this;
         public Activity activity;
