@@ -336,10 +336,10 @@ public final class AdManager {
     int colorBackgroundId = R.drawable.ad_background;
     int colorTextId = R.drawable.ad_button;
 
-    adView.setBackground(c0.a_2.b_2.b(context, colorBackgroundId));
+    adView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, colorBackgroundId));
     adView
       .findViewById(R.id.ad_call_to_action)
-      .setBackground(c0.a_2.b_2.b(context, colorTextId));
+      .setBackground(androidx.core.content.ContextCompat.getDrawable(context, colorTextId));
 
     // A null value leaves the body and call to action INVISIBLE, keeping their space, while a null
     // icon below collapses with GONE.
