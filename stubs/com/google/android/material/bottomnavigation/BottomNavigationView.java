@@ -13,16 +13,16 @@ import android.widget.TextView;
 
 /**
  * Stand-in for Material's BottomNavigationView: one tappable entry per item of its app:menu; a tap
- * or setSelectedItemId hands the item to the listener (interface b_2), and the item it accepts is
- * the selected one.
+ * or setSelectedItemId hands the item to the OnNavigationItemSelectedListener, and the item it
+ * accepts is the selected one.
  */
 public class BottomNavigationView extends LinearLayout {
-    public interface b_2 {
+    public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
 
     private final Menu menu;
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +44,7 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 

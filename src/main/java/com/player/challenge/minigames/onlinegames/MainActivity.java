@@ -43,7 +43,8 @@ import com.google.android.play.core.appupdate.AppUpdateModule;
  * Hosts the bottom navigation. The game button and the settings icon each show an interstitial
  * before opening the next screen.
  */
-public class MainActivity extends AppCompatActivity implements BottomNavigationView.b_2, View.OnClickListener {
+public class MainActivity extends AppCompatActivity
+        implements BottomNavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
     public FrameLayout container, adContainer;
     public BottomNavigationView bottomNavigation;
