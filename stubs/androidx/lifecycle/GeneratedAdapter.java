@@ -2,5 +2,5 @@ package androidx.lifecycle;
 
 /** Stand-in for AndroidX's GeneratedAdapter: routes an event to an observer's methods. */
 public interface GeneratedAdapter {
-    void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
+    void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger);
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Stand-in for AndroidX's ProcessLifecycleOwner (z the instance, w its registry): when the app's
- * first activity starts, ON_START goes to each observer through its generated adapter
+ * Stand-in for AndroidX's ProcessLifecycleOwner (sInstance the instance, mRegistry its registry):
+ * when the app's first activity starts, ON_START goes to each observer through its generated adapter
  * (ObserverClass_LifecycleAdapter).
  */
 public class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner z = new ProcessLifecycleOwner();
-    public final Registry w = new Registry();
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public final Registry mRegistry = new Registry();
     private final ArrayList<Activity> started = new ArrayList<>();
 
     public final void activityStarted(Activity activity) {
@@ -26,7 +26,7 @@ public class ProcessLifecycleOwner {
         }
         started.add(activity);
         if (started.size() == 1) {
-            w.dispatch(Lifecycle.Event.ON_START, activity.getApplication());
+            mRegistry.dispatch(Lifecycle.Event.ON_START, activity.getApplication());
         }
     }
 
@@ -39,7 +39,7 @@ public class ProcessLifecycleOwner {
         private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
         private final ArrayList<GeneratedAdapter> adapters = new ArrayList<>();
 
-        public final void a(LifecycleObserver observer) {
+        public final void addObserver(LifecycleObserver observer) {
             try {
                 Class<?> type = observer.getClass();
                 adapters.add((GeneratedAdapter) Class.forName(type.getName() + "_LifecycleAdapter", true,
@@ -57,7 +57,7 @@ public class ProcessLifecycleOwner {
                     continue;
                 }
                 MethodCallsLogger logger = new MethodCallsLogger();
-                adapters.get(i).a(event, false, logger);
+                adapters.get(i).callMethods(event, false, logger);
             }
         }
     }

@@ -30,13 +30,13 @@ public class AppCompatActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ProcessLifecycleOwner.z.activityStarted(this);
+        ProcessLifecycleOwner.sInstance.activityStarted(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ProcessLifecycleOwner.z.activityStopped(this);
+        ProcessLifecycleOwner.sInstance.activityStopped(this);
     }
 
     @Override

@@ -106,13 +106,13 @@ public class MainScreenTest {
 
         App_LifecycleAdapter adapter = new App_LifecycleAdapter(app);
         MethodCallsLogger logger = new MethodCallsLogger();
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         TestData.OpenAd second = new TestData.OpenAd();
         app.adCache.ad = second;
         app.adCache.loadTime = System.currentTimeMillis();
-        adapter.a(Lifecycle.Event.ON_START, false, logger);
+        adapter.callMethods(Lifecycle.Event.ON_START, false, logger);
         assertNull(second.shownOn);
-        adapter.a(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
+        adapter.callMethods(Lifecycle.Event.ON_START, false, new MethodCallsLogger());
         assertSame(main, second.shownOn);
     }
 }

@@ -205,7 +205,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
             }
         }
 
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
 
         // Activities start only after Application.onCreate returns, so onActivityStarted finds
         // this field set.

@@ -4,8 +4,6 @@ import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.Map;
-
 /**
  * Routes ON_START to onMoveToForeground. Other events and onAny passes do nothing.
  */
@@ -18,20 +16,19 @@ public class App_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
-        boolean hasLogger = logger != null;
+    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            if (hasLogger) {
+            if (logger != null) {
                 // Records the call and skips it when it was already made
-                Integer calls = (Integer) ((Map) logger.s).get("onMoveToForeground");
+                Integer calls = logger.mCalledMethods.get("onMoveToForeground");
                 int mask = calls != null ? calls : 0;
                 // Bit 1 in the logger's mask for this method name marks a call already made. A
                 // second ON_START dispatch with the same logger is skipped.
                 boolean alreadyCalled = (mask & 1) != 0;
-                ((Map) logger.s).put("onMoveToForeground", mask | 1);
+                logger.mCalledMethods.put("onMoveToForeground", mask | 1);
                 if (alreadyCalled) {
                     return;
                 }
