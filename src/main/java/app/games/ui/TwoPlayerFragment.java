@@ -1,11 +1,11 @@
 package app.games.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -70,11 +70,9 @@ public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
             AdManager.loadNativeAd(getActivity(), adsLayout);
         } else {
             // Show network dialog if no network connection
-            Context context = getContext();
-            final Dialog dialog = new Dialog(context);
+            final Dialog dialog = new Dialog(getContext());
             dialog.setContentView(R.layout.network_dialog);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // Back presses and outside taps do not dismiss the dialog.
             dialog.setCancelable(false);
 
