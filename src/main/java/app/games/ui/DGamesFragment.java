@@ -1,11 +1,11 @@
 package app.games.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -63,11 +63,12 @@ public class DGamesFragment extends Fragment {
         if (AdUnitConfig.isNetworkAvailable(getActivity())) {
             AdUnitConfig.setup(getActivity());
         /* top category list */
-            topCategoryList = view.findViewById(R.id.rv_TopCategory);
-            trendingList = view.findViewById(R.id.rv_TrendingGame);
-            newGameList = view.findViewById(R.id.rv_NewGame);
+            topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
+            trendingList = (RecyclerView) view.findViewById(R.id.rv_TrendingGame);
+            newGameList = (RecyclerView) view.findViewById(R.id.rv_NewGame);
             topCategoryList.setNestedScrollingEnabled(false);
-            topCategoryList.setLayoutManager(new GridLayoutManager());
+            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            topCategoryList.setLayoutManager(gridLayoutManager);
             // A fresh list is created on each setup, so a retry starts the row empty before its
             // listener fills it.
             topCategoryGames = new ArrayList<>();
@@ -77,35 +78,40 @@ public class DGamesFragment extends Fragment {
 
         /* Trending game list */
             trendingList.setNestedScrollingEnabled(false);
-            trendingList.setLayoutManager(new GridLayoutManager());
+            GridLayoutManager trendingLayoutManager = new GridLayoutManager();
+            trendingList.setLayoutManager(trendingLayoutManager);
             trendingGames = new ArrayList<>();
             DatabaseSource.getInstance().getReference().child("TrendingGame").addListener(new PopularTrendingLoadListener(this));
 
         /* New game list */
             newGameList.setNestedScrollingEnabled(false);
-            newGameList.setLayoutManager(new GridLayoutManager());
+            GridLayoutManager newGameLayoutManager = new GridLayoutManager();
+            newGameList.setLayoutManager(newGameLayoutManager);
             newGameGames = new ArrayList<>();
             DatabaseSource.getInstance().getReference().child("NewGame").addListener(new PopularNewGameLoadListener(this));
 
         /* Click listener of more buttons  */
-            topCategoryMore = view.findViewById(R.id.txt_MTopCategory);
-            trendingMore = view.findViewById(R.id.txt_MTrendingGame);
-            newGameMore = view.findViewById(R.id.txt_MTNewGame);
+            topCategoryMore = (TextView) view.findViewById(R.id.txt_MTopCategory);
+            trendingMore = (TextView) view.findViewById(R.id.txt_MTrendingGame);
+            newGameMore = (TextView) view.findViewById(R.id.txt_MTNewGame);
             // The top category button opens its list directly, while trending and new game show an
             // interstitial first.
             topCategoryMore.setOnClickListener(new PopularTopCategoryMoreListener(this));
             trendingMore.setOnClickListener(new DGamesTrendingMoreListener(this));
             newGameMore.setOnClickListener(new DGamesNewGameMoreListener(this));
 
-            adsContainer = view.findViewById(R.id.relativeLayoutAds);
+            adsContainer = (FrameLayout) view.findViewById(R.id.relativeLayoutAds);
             // Ads load only on the online path.
             AdManager.loadBanner(getActivity(), adsContainer);
-            nativeAdContainer = view.findViewById(R.id.fl_NativeAd);
+            nativeAdContainer = (FrameLayout) view.findViewById(R.id.fl_NativeAd);
             AdManager.loadNativeAd(getActivity(), nativeAdContainer);
         } else {
-            final Dialog networkAlertDialog = new Dialog(getContext());
+            Context context = getContext();
+            final Dialog networkAlertDialog = new Dialog(context);
             networkAlertDialog.setContentView(R.layout.network_dialog);
-            networkAlertDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height fitted
+            // to the content.
+            networkAlertDialog.getWindow().setLayout(-1, -2);
             // Not cancelable, so back presses and outside taps leave it open.
             networkAlertDialog.setCancelable(false);
             View tryAgain = networkAlertDialog.findViewById(R.id.txt_TryAgain);

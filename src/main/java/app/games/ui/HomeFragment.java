@@ -2,12 +2,12 @@ package app.games.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -106,7 +106,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup TodayPicks RecyclerView
             todayPicksView.setNestedScrollingEnabled(false);
-            todayPicksView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            todayPicksView.setLayoutManager(new LinearLayoutManager(0));
             // Each list is created before its query is issued, because its listener fills it.
             todayPicks = new ArrayList<>();
             database.DatabaseSource.getInstance().getReference().child("Todaypicks").addListener(new DGamesTopCategoryLoadListener(this));
@@ -120,7 +120,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup HotGame RecyclerView
             hotGameView.setNestedScrollingEnabled(false);
-            hotGameView.setLayoutManager(new GridLayoutManager(3, GridLayoutManager.HORIZONTAL));
+            hotGameView.setLayoutManager(new GridLayoutManager(3, 0));
             hotGames = new ArrayList<>();
             // This key matches the "AllGame" extra that HotMoreClickListener sends.
             database.DatabaseSource.getInstance().getReference().child("HotGame").addListener(new HotGameListener(this));
@@ -154,9 +154,11 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
             nativeAdLayout = view.findViewById(R.id.fl_NativeAd);
             AdManager.loadNativeAd(getActivity(), nativeAdLayout);
         } else {
-            final Dialog dialog = new Dialog(getContext());
+            Context context = getContext();
+            final Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.network_dialog);
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            dialog.getWindow().setLayout(-1, -2);
             // Back presses and outside taps do not dismiss the dialog.
             dialog.setCancelable(false);
 

@@ -31,7 +31,8 @@ public final class HotGameListener implements database.AdConfigCallback {
 
         // A new adapter is built on every callback; an empty snapshot still installs one over an
         // empty list.
-        fragment.hotGameAdapter = new HotGameAdapter(fragment.getContext(), fragment.hotGames);
+        HotGameAdapter hotGameAdapter1 = new HotGameAdapter(fragment.getContext(), fragment.hotGames);
+        fragment.hotGameAdapter = hotGameAdapter1;
         fragment.hotGameAdapter.notifyDataSetChanged();
         fragment.hotGameView.setAdapter(fragment.hotGameAdapter);
     }

@@ -1,11 +1,11 @@
 package app.games.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -68,13 +68,14 @@ public class PopularFragment extends Fragment {
             AdUnitConfig.setup(getActivity());
 
         /* Initialize RecyclerViews to display various game categories */
-            topCategoryList = view.findViewById(R.id.rv_TopCategory);
-            trendingList = view.findViewById(R.id.rv_TrendingGame);
-            puzzleList = view.findViewById(R.id.rv_PuzzleGame);
+            topCategoryList = (RecyclerView) view.findViewById(R.id.rv_TopCategory);
+            trendingList = (RecyclerView) view.findViewById(R.id.rv_TrendingGame);
+            puzzleList = (RecyclerView) view.findViewById(R.id.rv_PuzzleGame);
 
         /* Top category games list */
             topCategoryList.setNestedScrollingEnabled(false);
-            topCategoryList.setLayoutManager(new GridLayoutManager());
+            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            topCategoryList.setLayoutManager(gridLayoutManager);
             // A fresh list is created on each setup, so a retry starts each row empty before its
             // listener fills it.
             topCategoryGames = new ArrayList<>();
@@ -86,7 +87,8 @@ public class PopularFragment extends Fragment {
 
         /* Trending games list */
             trendingList.setNestedScrollingEnabled(false);
-            trendingList.setLayoutManager(new GridLayoutManager());
+            GridLayoutManager gridLayoutManager1 = new GridLayoutManager();
+            trendingList.setLayoutManager(gridLayoutManager1);
             trendingGames = new ArrayList<>();
             DatabaseSource.getInstance()
                     .getReference()
@@ -97,15 +99,16 @@ public class PopularFragment extends Fragment {
             puzzleList.setNestedScrollingEnabled(false);
             // Only the puzzle row passes a span count and a horizontal orientation to its layout
             // manager.
-            puzzleList.setLayoutManager(new GridLayoutManager(3, GridLayoutManager.HORIZONTAL));
+            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(3, GridLayoutManager.HORIZONTAL);
+            puzzleList.setLayoutManager(gridLayoutManager2);
             puzzleGames = new ArrayList<>();
             // The puzzle row reads the "HotGame" node.
             DatabaseSource.getInstance().getReference().child("HotGame").addListener(new MainHotGameListener(this));
 
             // Set up view-all buttons to navigate to detailed screens for each category
-            topCategoryMore = view.findViewById(R.id.txt_MTopCategory);
-            trendingMore = view.findViewById(R.id.txt_MTrendingGame);
-            puzzleMore = view.findViewById(R.id.txt_MPuzzleGame);
+            topCategoryMore = (TextView) view.findViewById(R.id.txt_MTopCategory);
+            trendingMore = (TextView) view.findViewById(R.id.txt_MTrendingGame);
+            puzzleMore = (TextView) view.findViewById(R.id.txt_MPuzzleGame);
 
             topCategoryMore.setOnClickListener(new MoreTopCategoryClickListener(this));
             // The trending and puzzle buttons show an interstitial before opening the full list.
@@ -113,16 +116,19 @@ public class PopularFragment extends Fragment {
             puzzleMore.setOnClickListener(new PopularPuzzleMoreListener(this));
 
             // Load banner and native ads
-            adsContainer = view.findViewById(R.id.relativeLayoutAds);
+            adsContainer = (FrameLayout) view.findViewById(R.id.relativeLayoutAds);
             // Ads load only on the online path.
             AdManager.loadBanner(getActivity(), adsContainer);  // Banner ad loading
-            nativeAdContainer = view.findViewById(R.id.fl_NativeAd);
+            nativeAdContainer = (FrameLayout) view.findViewById(R.id.fl_NativeAd);
             AdManager.loadNativeAd(getActivity(), nativeAdContainer);  // Native ad loading
         } else {
             // Otherwise show the network dialog with a retry button.
-            final Dialog networkDialog = new Dialog(getContext());
+            final Context context = getContext();
+            final Dialog networkDialog = new Dialog(context);
             networkDialog.setContentView(R.layout.network_dialog);
-            networkDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height fitted
+            // to the content.
+            networkDialog.getWindow().setLayout(-1, -2);
             // Not cancelable, so back presses and outside taps leave it open.
             networkDialog.setCancelable(false);
             // The retry listener is handed the root view and this dialog.

@@ -1,11 +1,11 @@
 package app.games.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -70,9 +70,11 @@ public class TwoPlayerFragment extends androidx.fragment.app.Fragment {
             AdManager.loadNativeAd(getActivity(), adsLayout);
         } else {
             // Show network dialog if no network connection
-            final Dialog dialog = new Dialog(getContext());
+            Context context = getContext();
+            final Dialog dialog = new Dialog(context);
             dialog.setContentView(R.layout.network_dialog);
-            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+            dialog.getWindow().setLayout(-1, -2);
             // Back presses and outside taps do not dismiss the dialog.
             dialog.setCancelable(false);
 

@@ -37,15 +37,15 @@ public class WebViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web_view);
 
 
-        iconView = findViewById(R.id.llnv);
-        titleView = findViewById(R.id.txt_Title);
+        iconView = (ImageView) findViewById(R.id.llnv);
+        titleView = (TextView) findViewById(R.id.txt_Title);
 
         com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra("game_icon")).into(iconView);
         titleView.setText(getIntent().getStringExtra("game_name"));
-        loaderLayout = findViewById(R.id.rl_Loader);
+        loaderLayout = (RelativeLayout) findViewById(R.id.rl_Loader);
         // The loader is shown before loading starts, and nothing in this class hides it again.
         loaderLayout.setVisibility(View.VISIBLE);
-        webView = findViewById(R.id.web_PlayGame);
+        webView = (WebView) findViewById(R.id.web_PlayGame);
 
         String url = getIntent().getStringExtra("game_link");
         // Clearing the cache together with LOAD_NO_CACHE makes every launch fetch the page from

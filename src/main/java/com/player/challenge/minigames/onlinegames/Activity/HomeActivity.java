@@ -50,10 +50,10 @@ public class HomeActivity extends AppCompatActivity {
      */
     public final void setupViews() {
         if (AdUnitConfig.isNetworkAvailable(HomeActivity.this)) {
-            ioGamesList = findViewById(R.id.rv_IOGames);
-            actionGamesList = findViewById(R.id.rv_ActionGames);
-            adventureGamesList = findViewById(R.id.rv_AdventureGames);
-            arcadeGamesList = findViewById(R.id.rv_ArcadeGames);
+            ioGamesList = (RecyclerView) findViewById(R.id.rv_IOGames);
+            actionGamesList = (RecyclerView) findViewById(R.id.rv_ActionGames);
+            adventureGamesList = (RecyclerView) findViewById(R.id.rv_AdventureGames);
+            arcadeGamesList = (RecyclerView) findViewById(R.id.rv_ArcadeGames);
             // Nested scrolling is turned off so each grid moves with the page instead of scrolling
             // on its own.
             ioGamesList.setNestedScrollingEnabled(false);
@@ -76,17 +76,17 @@ public class HomeActivity extends AppCompatActivity {
             arcadeGamesList.setLayoutManager(new GridLayoutManager());
             arcadeGames = new ArrayList<>();
             database.DatabaseSource.getInstance().getReference().child("ArcadeGames").addListener(new HomeArcadeGamesLoader(HomeActivity.this));
-            ioGamesMore = findViewById(R.id.txt_MIOGames);
-            actionGamesMore = findViewById(R.id.txt_MActionGames);
-            adventureGamesMore = findViewById(R.id.txt_MAdventureGames);
-            arcadeGamesMore = findViewById(R.id.txt_MArcadeGames);
+            ioGamesMore = (TextView) findViewById(R.id.txt_MIOGames);
+            actionGamesMore = (TextView) findViewById(R.id.txt_MActionGames);
+            adventureGamesMore = (TextView) findViewById(R.id.txt_MAdventureGames);
+            arcadeGamesMore = (TextView) findViewById(R.id.txt_MArcadeGames);
             // Each "more" button gets the listener for its own category. Swapping them would open
             // the wrong list.
             ioGamesMore.setOnClickListener(new HomeIoGamesClickListener(HomeActivity.this));
             actionGamesMore.setOnClickListener(new HomeActionGamesClickListener(HomeActivity.this));
             adventureGamesMore.setOnClickListener(new HomeAdventureGamesClickListener(HomeActivity.this));
             arcadeGamesMore.setOnClickListener(new HomeArcadeGamesClickListener(HomeActivity.this));
-            nativeAdContainer = findViewById(R.id.fl_NativeAd);
+            nativeAdContainer = (FrameLayout) findViewById(R.id.fl_NativeAd);
             AdManager.loadNativeAd(this, nativeAdContainer);
         } else {
             final Dialog dialog = new Dialog(HomeActivity.this);

@@ -37,7 +37,7 @@ public class MoreGameActivity extends AppCompatActivity {
 
     public final void setupViews() {
         if (AdUnitConfig.isNetworkAvailable(MoreGameActivity.this)) {
-            gamesList = findViewById(R.id.rv_MoreGame);
+            gamesList = (RecyclerView) findViewById(R.id.rv_MoreGame);
             gamesList.setNestedScrollingEnabled(false);
             gamesList.setLayoutManager(new GridLayoutManager());
             // The list is created before the request starts, so it exists when

@@ -45,10 +45,10 @@ public class SettingActivity extends AppCompatActivity {
             // buttons gets a listener.
             nativeAdContainer = findViewById(R.id.fl_NativeAd);
             AdManager.loadNativeAd(this, nativeAdContainer);
-            shareButton = findViewById(R.id.ll_Share);
-            rateButton = findViewById(R.id.ll_Rateus);
-            feedbackButton = findViewById(R.id.ll_Feedback);
-            privacyButton = findViewById(R.id.ll_PP);
+            shareButton = (LinearLayout) findViewById(R.id.ll_Share);
+            rateButton = (LinearLayout) findViewById(R.id.ll_Rateus);
+            feedbackButton = (LinearLayout) findViewById(R.id.ll_Feedback);
+            privacyButton = (LinearLayout) findViewById(R.id.ll_PP);
             shareButton.setOnClickListener(new ShareAppListener(this));
             rateButton.setOnClickListener(new RateAppListener(this));
             feedbackButton.setOnClickListener(new FeedbackListener(this));
