@@ -17,7 +17,7 @@ public final class HomeActionGamesClickListener implements View.OnClickListener 
 
 	@Override
 	public void onClick(View v) {
-		// MoreGameActivity opens only when AdHelper runs this callback; "ActionGames" matches the
+		// MoreGameActivity opens only when AdManager runs this callback; "ActionGames" matches the
 		// tag HomeActionGamesLoader uses.
 		AdManager.showInterstitial(activity, () -> {
 			Intent i = new Intent(activity, MoreGameActivity.class);

@@ -17,7 +17,7 @@ public final class HomeAdventureGamesClickListener implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		// MoreGameActivity opens only when AdHelper runs this callback; "AdventureGames" matches
+		// MoreGameActivity opens only when AdManager runs this callback; "AdventureGames" matches
 		// the tag HomeAdventureGamesLoader uses.
 		AdManager.showInterstitial(activity, () -> {
 			Intent i = new Intent(activity, MoreGameActivity.class);

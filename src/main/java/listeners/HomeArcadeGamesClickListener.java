@@ -17,7 +17,7 @@ public final class HomeArcadeGamesClickListener implements View.OnClickListener 
 
 	@Override
 	public void onClick(View v) {
-		// MoreGameActivity opens only when AdHelper runs this callback; "ArcadeGames" matches the
+		// MoreGameActivity opens only when AdManager runs this callback; "ArcadeGames" matches the
 		// tag HomeArcadeGamesLoader uses.
 		AdManager.showInterstitial(activity, () -> {
 			Intent i = new Intent(activity, MoreGameActivity.class);

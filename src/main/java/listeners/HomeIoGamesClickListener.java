@@ -17,7 +17,7 @@ public final class HomeIoGamesClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// MoreGameActivity opens only when AdHelper runs this callback; "IOGames" matches the tag
+		// MoreGameActivity opens only when AdManager runs this callback; "IOGames" matches the tag
 		// HomeIoGamesLoader uses.
 		AdManager.showInterstitial(activity, () -> {
 			Intent i = new Intent(activity, MoreGameActivity.class);

@@ -28,7 +28,8 @@ import app.snackbar.SnackbarActionClickListener;
  * Shows an "App Update Almost Done" snackbar with a Reload action once the install state reports
  * 11.
  */
-public final class UpdateStateListener implements StateUpdatedListener {
+public final class UpdateStateListener implements StateUpdatedListener 
+{
     public final MainActivity activity;
 
     @Override
@@ -145,7 +146,8 @@ public final class UpdateStateListener implements StateUpdatedListener {
         }
     }
 
-    public UpdateStateListener(MainActivity activity) {
+    public UpdateStateListener(MainActivity activity) 
+    {
         this.activity = activity;
     }
 }

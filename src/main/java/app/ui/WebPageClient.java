@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.res.AssetManager;
 import android.util.Base64;
+import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -50,7 +51,7 @@ public final class WebPageClient extends WebViewClient {
     public void onPageFinished(WebView webView, String str) 
     {
 
-        Toast.makeText(this.activity, "hello", 0).show();
+        Toast.makeText(this.activity, "hello", Toast.LENGTH_SHORT).show();
         WebViewActivity webViewActivity = this.activity;
         webViewActivity.getClass();
     
@@ -62,9 +63,9 @@ public final class WebPageClient extends WebViewClient {
                 byte[] buffer = new byte[inStream.available()];
                 inStream.read(buffer);
                 inStream.close();
-                // Flag 2 is NO_WRAP, which keeps the base64 on one line so it fits inside the
-                // JavaScript string literal for atob.
-                String encoded = Base64.encodeToString(buffer, 2);
+                // NO_WRAP keeps the base64 on one line so it fits inside the JavaScript string
+                // literal for atob.
+                String encoded = Base64.encodeToString(buffer, Base64.NO_WRAP);
                 // Appends the decoded style.css as a style element to the page head after every
                 // page finish.
                 webViewActivity.webView.loadUrl("javascript:(function() {var parent = document.getElementsByTagName('head').item(0);var style = document.createElement('style');style.type = 'text/css';style.innerHTML = window.atob('" + encoded + "');parent.appendChild(style)})()");
@@ -74,8 +75,8 @@ public final class WebPageClient extends WebViewClient {
         
 
         super.onPageFinished(webView, str);
-        // 8 is GONE; the loader hides even when the injection failed.
-        this.activity.loaderLayout.setVisibility(8);
+        // The loader hides even when the injection failed.
+        this.activity.loaderLayout.setVisibility(View.GONE);
     }
 
     public WebPageClient(WebViewActivity activity)

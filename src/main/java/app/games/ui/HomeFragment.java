@@ -106,7 +106,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup TodayPicks RecyclerView
             todayPicksView.setNestedScrollingEnabled(false);
-            todayPicksView.setLayoutManager(new LinearLayoutManager(0));
+            todayPicksView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
             // Each list is created before its query is issued, because its listener fills it.
             todayPicks = new ArrayList<>();
             database.DatabaseSource.getInstance().getReference().child("Todaypicks").addListener(new DGamesTopCategoryLoadListener(this));
@@ -120,7 +120,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment {
 
             // Setup HotGame RecyclerView
             hotGameView.setNestedScrollingEnabled(false);
-            hotGameView.setLayoutManager(new GridLayoutManager(3, 0));
+            hotGameView.setLayoutManager(new GridLayoutManager(3, GridLayoutManager.HORIZONTAL));
             hotGames = new ArrayList<>();
             // This key matches the "AllGame" extra that HotMoreClickListener sends.
             database.DatabaseSource.getInstance().getReference().child("HotGame").addListener(new HotGameListener(this));
