@@ -2,18 +2,18 @@ package com.onesignal;
 
 import android.content.Context;
 
-/** Stand-in for OneSignal's push SDK: g and f_3 log levels, y(Context) set-up, O(String) app id. */
+/** Stand-in for OneSignal's push SDK: its two log levels, initWithContext and setAppId. */
 public final class OneSignal {
-    public static int g;
-    public static int f_3;
+    public static int logCatLevel;
+    public static int visualLogLevel;
     public static Context context;
     public static String appId;
 
-    public static void y(Context context) {
+    public static void initWithContext(Context context) {
         OneSignal.context = context;
     }
 
-    public static void O(String appId) {
+    public static void setAppId(String appId) {
         OneSignal.appId = appId;
     }
 }

@@ -155,10 +155,10 @@ public class App extends Application implements Application.ActivityLifecycleCal
         registerActivityLifecycleCallbacks(this);
 
         AudienceNetworkAds.initialize(this);
-        OneSignal.g = 7;
-        OneSignal.f_3 = 1;
-        OneSignal.y(this);
-        OneSignal.O("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         AudienceNetworkAds.initialize(this);
 
